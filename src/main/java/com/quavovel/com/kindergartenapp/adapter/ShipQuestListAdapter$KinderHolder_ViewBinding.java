@@ -1,0 +1,61 @@
+package com.quavovel.com.kindergartenapp.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.quavovel.com.kindergartenapp.R;
+import com.quavovel.com.kindergartenapp.view.CircleImageView;
+import com.quavovel.com.kindergartenapp.view.ninegrid.NineGridTestLayout;
+
+public class ShipQuestListAdapter$KinderHolder_ViewBinding implements Unbinder {
+  private ShipQuestListAdapter.KinderHolder target;
+
+  public ShipQuestListAdapter$KinderHolder_ViewBinding(ShipQuestListAdapter.KinderHolder target,
+      View source) {
+    this.target = target;
+
+    target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", CircleImageView.class);
+    target.tvKindName = Utils.findRequiredViewAsType(source, R.id.tv_kindName, "field 'tvKindName'", TextView.class);
+    target.tvKindContact = Utils.findRequiredViewAsType(source, R.id.tv_kindContact, "field 'tvKindContact'", TextView.class);
+    target.tvPost = Utils.findRequiredViewAsType(source, R.id.tv_post, "field 'tvPost'", TextView.class);
+    target.tvRepleyContent = Utils.findRequiredViewAsType(source, R.id.tv_repley_content, "field 'tvRepleyContent'", TextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+    target.tvQuestType = Utils.findRequiredViewAsType(source, R.id.tv_questType, "field 'tvQuestType'", TextView.class);
+    target.tvUpdateTime = Utils.findRequiredViewAsType(source, R.id.tv_updateTime, "field 'tvUpdateTime'", TextView.class);
+    target.expandableText = Utils.findRequiredViewAsType(source, R.id.expandable_text, "field 'expandableText'", TextView.class);
+    target.expandCollapse = Utils.findRequiredViewAsType(source, R.id.expand_collapse, "field 'expandCollapse'", TextView.class);
+    target.layoutNineGrid = Utils.findRequiredViewAsType(source, R.id.layout_nine_grid, "field 'layoutNineGrid'", NineGridTestLayout.class);
+    target.llIsVis = Utils.findRequiredViewAsType(source, R.id.ll_isVis, "field 'llIsVis'", LinearLayout.class);
+    target.tvQuestResult = Utils.findRequiredViewAsType(source, R.id.tv_questResult, "field 'tvQuestResult'", TextView.class);
+  }
+
+  /**
+   * Clears the holder's view fields so it no longer keeps the row's views.
+   */
+  @Override
+  public void unbind() {
+    ShipQuestListAdapter.KinderHolder target = this.target;
+    // Unbinding is allowed only once. The target is cleared before the fields, so a second call
+    // always throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivHead = null;
+    target.tvKindName = null;
+    target.tvKindContact = null;
+    target.tvPost = null;
+    target.tvRepleyContent = null;
+    target.tvStatus = null;
+    target.tvQuestType = null;
+    target.tvUpdateTime = null;
+    target.expandableText = null;
+    target.expandCollapse = null;
+    target.layoutNineGrid = null;
+    target.llIsVis = null;
+    target.tvQuestResult = null;
+  }
+}
