@@ -28,7 +28,7 @@ public class Constant {
     }
 
     public static final String ABNORMALCOMPLAINTMONEY = baseUrl + "/abnormalComplaint/money";
-    public static final String ABNORMALCOMPLAINTORDER = baseUrl + "/abnormalComplaint/order";
+    public static final String ABNORMALCOMPLAINTORDER = baseUrl + "/abnormalComplaint/order/";
     public static final String APPROVALSAVEORUPDATE = baseUrl + "/approval/saveorupdate";
     public static final String ATTENDANCECONFIRMUPDATEATTCONFIRMSTATUS = baseUrl + "/attendanceConfirm/updateattconfirmstatus";
     public static final String ATTENDANCEGROUPSAVEORUPDATE = baseUrl + "/attendanceGroup/saveorupdate";
@@ -92,6 +92,8 @@ public class Constant {
     public static final String LEAVESELECTLEAVEDETAIL = baseUrl + "/leave/selectleavedetail";
     public static final String LOGININFO = baseUrl + "/app/logininfo";
     public static final String LOGINURL = baseUrl + "/app/loginurl";
+    /** 退出登录（ToolsUtils.isLogOUt） */
+    public static final String LOGOUT = baseUrl + "/app/logout";
     public static final String NOTICERELEASENOTICE = baseUrl + "/notice/releasenotice";
     public static final String NOTICESAVEORUPDATE = baseUrl + "/notice/saveorupdate";
     public static final String NOTICESELECTDRAFT = baseUrl + "/notice/selectdraft";
