@@ -1,0 +1,1100 @@
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
+
+/**
+ * Stand-in for the app's backend server, which can't be had: a plain HTTP server on 127.0.0.1 that
+ * keeps made-up records in memory (seeded from stubs/server/seed.json, read from the class path)
+ * and answers every endpoint of Constant through one table (TABLE below) in the envelope the app
+ * parses: {"rescode":"200","resMessage":"...","data":...}. Sign-in checks the phone and password
+ * (stored as MD5 hex, as the hand-off sign-in sends them) and hands out a token, which later calls
+ * carry in the request header "token"; a call that needs one and lacks a valid one gets rescode
+ * "401". It also serves uploaded files, the pages the app opens in a WebView (/html/...) and the
+ * app's download images (/quavovel/upload/app-apk/*.png). Payments are never marked paid here:
+ * only a test's own call to update(..) changes an order. No SMS leaves the machine.
+ *
+ * Run on its own: mvn -q compile exec:java -Dexec.mainClass=server.StandInServer
+ * (port from the System property kindergartenapp.port, default 18089).
+ */
+public class StandInServer {
+
+    /**
+     * One row per endpoint path of Constant: "path collection operation options...".
+     * Operations:
+     *   get    the first record matching the request's filters (or null)
+     *   list   the matching records as a list
+     *   page   {"list":[...],"total":n} of the matching records, paged on pageStart (1-based page
+     *          number, also pageNumber) and pageSize
+     *   count  the number of matching records, or the object of counts named by count=
+     *   save   stores the posted fields (form fields or JSON body) into the record with the posted
+     *          id, or into a new record with a new id; answers the stored record
+     *   update stores the posted fields into every record whose key= fields equal the posted ones
+     *   delete removes every record whose key= fields equal the posted ones; answers how many
+     *   login, loginInfo, kinders, setPass, sms, threeLogin, threeRelation, upload, uploadDelete:
+     *          the sign-in and file calls, written out below
+     * Filters: a posted parameter filters on the record field of the same name when its value is not
+     * empty and records of the collection have that field; by= renames or drops parameters.
+     * Options:
+     *   open                   answered without a token
+     *   by=param:field,param:  the parameter names that field (always filters, even when empty) or,
+     *                          with nothing after ':', is ignored
+     *   key=field,...          the fields that select the records of update/delete (default id)
+     *   where=cond&cond        fixed filters; cond is field=value or field=v1|v2
+     *   set=field=value&...    fixed values stored by save/update
+     *   join=spec,...          spec name=coll@field: the record of coll whose id is this.field;
+     *                          name=coll*field: the list of coll records whose field is this.id;
+     *                          name=coll#field: how many those are; then +param (children also
+     *                          filtered on that posted parameter), ?cond&cond, and ! (drop the
+     *                          record when the join finds nothing). A dotted name joins inside
+     *                          the nested object(s) joined before.
+     *   as=name:path,...       copies the value at path (dotted) into name (dotted names work on
+     *                          nested objects, as joins do)
+     *   count=item,...         item name, name:cond&cond or name@coll[:cond&cond] (counted in
+     *                          another collection with the same filters)
+     *   wrap=name              answers {"name": data}
+     */
+    static final String[] TABLE = {
+            // sign-in and account
+            "/app/loginurl  kindUser  login  open",
+            "/app/logininfo  kindUser  loginInfo",
+            "/kinderUser/findlist  kindUser  kinders  open",
+            "/kinderResumeLibrary/setkinduserpass  kindUser  setPass  open",
+            "/app/sendsmscode  smsCode  sms  open",
+            "/userThreeSide/login  userThreeSide  threeLogin  open",
+            "/userThreeSide/selectrelationthreeside  userThreeSide  threeRelation  open",
+            "/userThreeSide/info  userThreeSide  list  by=userId:kindUserId",
+            "/userThreeSide/insert  userThreeSide  save  by=userId:kindUserId",
+            "/userThreeSide/dele  userThreeSide  delete  by=utsId:id",
+            "/user/logoffuser  kindUser  delete  key=cellphone  by=userType:",
+            "/kinderUser/modifykinduser  kindUser  save",
+            "/kinderUser/selectkinduserbykinduserid  kindUser  get  by=kindUserId:id",
+            "/kinderUser/delecontact  kindContact  delete",
+            "/order/selectenterpriseuserinfo  kindUser  get  by=userId:id",
+            "/app/getversionupdate  appVersion  get  open",
+            // home prompts
+            "/corporateRecruitmentPlan/dialog  recrPlanRecommend  list  where=isDialog=0"
+                    + "  join=student=studentUser@studentUserId"
+                    + "  as=id:studentUserId,studentName:student.studentName,studentSex:student.studentInfo.sex,"
+                    + "studentEducation:student.studentEducation.education,studentHeadPic:student.headPic,"
+                    + "address:student.studentInfo.address",
+            "/corporateRecruitmentPlan/dialogisdialog  recrPlanRecommend  update  key=kinderUserId  set=isDialog=1",
+            "/corporateRecruitmentPlan/add  corporateRecruitmentPlan  save",
+            "/commonOptionInfo/select  commonOptionInfo  list",
+            "/schoolOpenRecrProg/data  schoolOpenRecrProg  get  where=isPopup=0"
+                    + "  join=project=schoolPractice@practiceId,project.schoolMain=schoolMain@schoolId"
+                    + "  as=projectName:project.projectName,projectType:project.projectType,"
+                    + "schoolAddress:project.schoolMain.location",
+            "/schoolOpenRecrProg/popup  schoolOpenRecrProg  update  key=kinderUserId,practiceId  set=isPopup=1",
+            // enterprise profile
+            "/app/selectbycellphone  kindergartenDetail  get  by=kindId:id,cellphone:",
+            "/app/kindergartendetail  kindergartenDetail  save",
+            "/app/updatekinderauditstatus  kindergartenDetail  update  by=kinderId:id,status:auditStatus",
+            "/kindergartenDetail/selectenterprisenamelist  kindergartenDetail  list",
+            "/kindergartenDetail/findcontactcustomerservicedata  customerService  get  by=kinderId:",
+            "/kindergartenUserDetail/finduser  kindergartenUserdetail  get  wrap=kindergartenUserdetail",
+            "/kindergartenUserDetail/firstsave  kindergartenUserdetail  save",
+            "/kindergartenUserDetail/saveorupdatetwo  kindergartenUserdetail  save",
+            "/businessTypeRecord/selectbusinesstypelist  businessTypeRecord  list",
+            "/category/findlist  category  list  by=userId:",
+            "/category/findprojectlist  category  list",
+            // messages and discovery
+            "/kindergartenDiscovery/countkinddis  kindergartenDiscovery  count  by=kindUserType:  count=disTotal",
+            "/information/selectinformationpage  information  page  open  by=listType:releaseType,userId:,userType:,searchKeyword:"
+                    + "  join=kindergartenDetail=kindergartenDetail@kinderId",
+            "/information/selectrepositorypage  information  page  open  by=listType:,userId:,userType:,searchKeyword:"
+                    + "  where=releaseType=3  join=kindergartenDetail=kindergartenDetail@kinderId",
+            "/information/selectinformationdetail  information  get  open  join=kindergartenDetail=kindergartenDetail@kinderId",
+            "/information/saveorupdate  information  save",
+            "/information/saverelease  information  save",
+            "/information/delete  information  delete",
+            "/information/makepraise  informationPraise  save",
+            "/infoComment/list  infoComment  page  open  by=userType:",
+            "/infoComment/save  infoComment  save",
+            "/notice/saveorupdate  notice  save",
+            "/notice/releasenotice  notice  save",
+            "/notice/selectdraft  notice  get  by=userId:creatorId,userType:creatorType  where=whetherDraft=1",
+            // recruitment needs
+            "/app/kindergartenneed  kindergartenNeed  save",
+            "/kindergartenNeed/findenterpriselist  schoolPractice  page"
+                    + "  join=projectOfNeedList=kindergartenNeed*schoolPracticeId+kinderId!,"
+                    + "projectOfNeedList.schoolPractice=schoolPractice@schoolPracticeId,"
+                    + "projectOfNeedList.deliveryResNum=studentuserKinderneed#kinderNeedId,"
+                    + "projectOfNeedList.unRead=studentuserKinderneed#kinderNeedId?status=0,"
+                    + "projectOfNeedList.choiceResNum=studentuserKinderneed#kinderNeedId?status=2,"
+                    + "projectOfNeedList.waitSelectedNum=studentuserKinderneed#kinderNeedId?isWaitSelected=1,"
+                    + "projectOfNeedList.applicationResumNum=studentuserKinderneed#kinderNeedId?status=0|1&isWaitSelected=0,"
+                    + "schoolMain=schoolMain@schoolId"
+                    + "  as=projectId:id,projectStatus:status,schoolLocation:schoolMain.location,"
+                    + "projectOfNeedList.needId:id,projectOfNeedList.projectId:schoolPracticeId,"
+                    + "projectOfNeedList.needStatus:status,projectOfNeedList.projectEducation:schoolPractice.education",
+            "/kindergartenNeed/selectenterpriseneeddetail  kindergartenNeed  get  by=needId:id,practiceId:schoolPracticeId"
+                    + "  join=schoolPractice=schoolPractice@schoolPracticeId,schoolMain=schoolMain@schoolId,"
+                    + "studentuserKinderneedList=studentuserKinderneed*kinderNeedId",
+            "/kindergartenNeed/deleteenterpriseneed  kindergartenNeed  delete  by=kindNeedId:id",
+            "/app/cancelrecruit  kindergartenNeed  update  by=kinderNeedId:id  set=status=1",
+            "/kindergartenNeed/countneednum  studentuserKinderneed  count  by=recruitmentId:kinderRecruitmentId"
+                    + "  count=allNum,unreadNum:status=0,alredyReadNum:status=1,waitSelectedNum:isWaitSelected=1,"
+                    + "choiceNum:status=2,invalidNum:status=3|4|7|8|9,applicationResumeNum:status=0|1&isWaitSelected=0",
+            "/kindergartenNeed/countneednumnew  studentuserKinderneed  count"
+                    + "  count=applicationResumeNum:status=0|1&isWaitSelected=0,waitSelectedNum:isWaitSelected=1&status=0|1,"
+                    + "choiceNum:status=2,invalidNum:status=3|4|7|8|9",
+            "/kindergartenNeed/countrecruitmentneed  studentuserKinderneed  count"
+                    + "  count=needNum@kindergartenNeed,reciveResumNum,enjoyNum@kinderEnjoy,recommendNum@recrPlanRecommend",
+            "/kindergartenNeed/selectenterreceivedresumelist  studentuserKinderneed  page  by=needId:kinderNeedId,listType:"
+                    + "  join=studentUser=studentUser@studentUserId,need=kindergartenNeed@kinderNeedId",
+            "/kindergartenNeed/selectrecruitmentneedlist  kindergartenNeed  page  by=listType:"
+                    + "  join=schoolPractice=schoolPractice@schoolPracticeId,studentuserKinderneedList=studentuserKinderneed*kinderNeedId",
+            "/kindergartenNeed/selectresumewaitselected  kindergartenNeed  page  by=listType:"
+                    + "  join=schoolPractice=schoolPractice@schoolPracticeId,"
+                    + "studentuserKinderneedList=studentuserKinderneed*kinderNeedId?isWaitSelected=1!",
+            "/kindergartenNeed/selectresumewaitselectednew  studentuserKinderneed  page  by=listType:  where=isWaitSelected=1"
+                    + "  join=studentUserData=studentUser@studentUserId  as=studentuserKindneedId:id",
+            "/kindergartenNeed/selectstudentfeedbackpage  problemFeedback  page",
+            "/recruitment/selectrecruitment  kindergartenRecruitment  get",
+            "/recruitment/delete  kindergartenRecruitment  delete",
+            "/recruitment/updateclose  kindergartenRecruitment  update  by=userId:",
+            "/recruitment/updaterelease  kindergartenRecruitment  save",
+            "/schoolPractice/selectprojectrecommendlist  schoolPractice  page  open  by=kinderId:"
+                    + "  join=schoolMain=schoolMain@schoolId,schoolPracticeSalary=schoolPracticeSalary@schoolPracticeSalaryId,"
+                    + "practicePayway=schoolPracticePayway@practicePaywayId",
+            "/schoolPractice/selectpracticebriefinfo  schoolPractice  get"
+                    + "  join=schoolMain=schoolMain@schoolId,schoolPracticeSalary=schoolPracticeSalary@schoolPracticeSalaryId,"
+                    + "practicePayway=schoolPracticePayway@practicePaywayId",
+            "/schoolPractice/paywayquerybypracticeid  schoolPracticePayway  list",
+            "/studentDeliveryCooper/selectreleaseneedrecommendstulist  studentUser  page  by=kinderId:,listType:",
+            "/studentDeliveryCooper/handledeliveryselected  studentDeliveryCooper  save",
+            // students and resumes
+            "/app/selectbystudentuserid  studentUser  get  by=studentUserId:id,flag:,kinderId:,kinderNeedId:",
+            "/app/selectbystudentuseridstu  studentUser  get  by=studentUserId:id",
+            "/studentUser/selectpracticeidbystuid  studentUser  get  by=studentUserId:id",
+            "/studentUser/selectstudentdata  studentUser  get",
+            "/studentUser/selectstuofkinderpage  studentUser  page  by=listType:",
+            "/studentUser/selectpracticeofstupage  studentUser  page  by=statuses:",
+            "/studentUser/findmajorlist  studentMajor  list  by=kinderId:",
+            "/studentMajor/selectmajor  studentMajor  list",
+            "/app/selectstuofkinder  studentUser  list",
+            "/app/selectresumelistnostatus  studentuserKinderneed  page  by=cellphone:"
+                    + "  join=studentUser=studentUser@studentUserId,need=kindergartenNeed@kinderNeedId",
+            "/app/studentreceivegarden  studentuserKinderneed  update  by=stuKnId:id",
+            "/app/resumestateupdate  studentuserKinderneed  update  key=studentUserId,kinderNeedId",
+            "/app/resumestateupdate1  studentuserKinderneed  update  key=studentUserId,kinderNeedId",
+            "/app/updatealreadyread  studentuserKinderneed  update  key=studentUserId,kinderNeedId  set=isRead=1",
+            "/app/kindclactotaamount  studentuserKinderneed  get  by=studentuserKindneedId:id",
+            "/kinderResumeLibrary/modifywaitselectedstaus  studentuserKinderneed  update"
+                    + "  by=studentuserKinderneedId:id,needId:kinderNeedId,compnionId:",
+            "/kinderResumeLibrary/selectresumerecommendpagelist  studentuserKinderneed  page"
+                    + "  join=studentUser=studentUser@studentUserId",
+            "/kinderEnjoy/selectenterpriseenjoylist  kinderEnjoy  page  join=studentUser=studentUser@studentUserId",
+            "/kinderEnjoy/selectstukindenjoy  kinderEnjoy  get  by=stuId:studentUserId",
+            "/kinderEnjoy/saveorupdatekinderenjoy  kinderEnjoy  save",
+            "/kinderEnjoy/deletekindenjoy  kinderEnjoy  delete  by=enjoyId:id",
+            "/viewContact/message  viewContact  count",
+            "/viewContact/erndmsg  viewContact  save",
+            "/kindergartenEvaluate/selectavgofevaluate  studentUser  get  by=studentUserId:id",
+            "/kindergartenEvaluate/selectevaluatelist  kindergartenEvaluate  list",
+            // orders and payment
+            "/order/createorder  order  save",
+            "/order/createorderzeronew  order  update  by=orderIdList:id",
+            "/order/placeordernew  payRequest  save",
+            "/order/queryby  order  get  by=orderId:id",
+            "/order/unionpayorderquery  order  get",
+            "/order/cancelorder  order  update  by=orderId:id  set=listType=4",
+            "/order/change  orderChange  save",
+            "/order/countenterpriseorder  order  count  count=allOrderNum,unpaidOrderNum:listType=1,"
+                    + "employedOrderNum:listType=2,completeOrderNum:listType=3,invalidOrderNum:listType=4",
+            "/order/selectconfirmorderlist  orderConfirmPage  list  by=userId:,userType:,confirmParamList:",
+            "/order/selectorderdetail  order  get  by=orderId:id"
+                    + "  join=schoolPractice=schoolPractice@schoolPracticeId,schoolMain=schoolMain@schoolId",
+            "/order/selectorderdetailnew  order  get  by=orderId:id",
+            "/order/selectresumeorderlist  order  page  by=listType:"
+                    + "  join=schoolPractice=schoolPractice@schoolPracticeId,schoolMain=schoolMain@schoolId",
+            "/orderServiceFee/deductonorderchsnge  serviceFeeChange  save",
+            "/orderServiceFeeTotal/countenterprise  serviceFee  count  by=currMonth:  count=stayPayNum:status=0,paidNum:status=1",
+            "/orderServiceFeeTotal/countnotice  serviceFee  count  count=stayPayNum:status=0,paidNum:status=1",
+            "/orderServiceFeeTotal/findnoticeyjinfolist  serviceFee  list  by=listType:,currMonth:,appType:",
+            "/orderServiceFeeTotal/findnoticeyjlist  serviceFee  page  by=listType:,appType:",
+            "/orderServiceFeeTotal/findnoticeyjlistb  serviceFee  page  by=listType:,appType:",
+            "/orderServiceFeeTotal/findservicefeetotal  serviceFeeTotal  get  by=listType:,currMonth:",
+            "/orderServiceInfo/getorder  serviceFee  get  by=orderId:id",
+            "/deposit/finddetail  deposit  get",
+            "/abnormalComplaint/money  abnormalComplaint  save",
+            "/abnormalComplaint/order  abnormalComplaint  save",
+            "/payMessage/selectpaymessagelist  payMessage  page  by=listType:,ownerType:,ownerId:",
+            // interns
+            "/schoolPracticeLogInfo/selectstupractloglist  practiceLog  page  by=userId:studentUserId,type:",
+            "/schoolPracticeLogInfo/selectselectstulogdetail  practiceLog  get  by=practiceLogInfoId:id,modelId:",
+            "/attendancePunch/attendancecalendar  attendancePunch  get  by=stuId:studentUserId,month:",
+            "/attendancePunch/getattendgroup  attendanceGroup  get  by=stuId:,currDay:",
+            "/attendanceGroup/saveorupdate  attendanceGroup  save",
+            "/attendanceStatistics/selectattendstatistics  attendanceStatistics  list  by=time:",
+            "/attendanceStatistics/selectstumonthattendstatistics  attendanceStatistics  get"
+                    + "  by=stuId:studentUserId,currMonth:,shiftTime:",
+            "/attend/selectcurrattconfirm  attendanceConfirm  get  by=appType:",
+            "/attendanceConfirm/updateattconfirmstatus  attendanceConfirm  save",
+            "/leave/selectleavedetail  leave  get  by=leaveId:id,userType:,userId:",
+            "/approval/saveorupdate  approval  save",
+            "/quitMessage/listdetail  quitMessage  get  by=userId:,userType:",
+            "/quitMessage/uptype  quitMessage  update  by=resignationLetterId:id",
+            "/nurseApplication/selectnursedetail  nurseApplication  get  by=submitterType:",
+            "/problemFeedback/selectproblemdetail  problemFeedback  get  by=problemId:id",
+            "/problemFeedback/selectstuofkinderproblemlist  studentUser  list  by=problemId:",
+            "/app/selectproblemlistforadmin  problemFeedback  page  by=userId:,userType:",
+            "/app/selectproblemhanddetailpage  problemHandDetail  page  by=problemId:probSubId,userType:,userId:",
+            "/app/saveproblemhanddetail  problemHandDetail  save",
+            "/app/updateproblemstatus  problemFeedback  update  by=problemId:id",
+            // files
+            "/upload/uploadfile  upload  upload",
+            "/upload/delete  upload  uploadDelete",
+    };
+
+    private static final List<String> PAGE_PARAMS = Arrays.asList("pageStart", "pageNumber", "pageSize");
+    private static StandInServer running;
+
+    private final HttpServer http;
+    private final Gson gson = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE)
+            .disableHtmlEscaping().create();
+    private final Map<String, List<Map<String, Object>>> store;
+    private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, Object> tokens = new HashMap<>();
+    private final Path uploads;
+
+    /** Starts the stand-in (or returns the one already running in this JVM). */
+    public static synchronized StandInServer start() {
+        if (running == null) {
+            try {
+                running = new StandInServer(Integer.parseInt(System.getProperty("kindergartenapp.port", "18089")));
+            } catch (IOException e) {
+                throw new IllegalStateException("stand-in server could not start", e);
+            }
+        }
+        return running;
+    }
+
+    public static void main(String[] args) throws InterruptedException {
+        System.out.println("Stand-in server running at " + start().url());
+        Thread.currentThread().join();
+    }
+
+    @SuppressWarnings("unchecked")
+    private StandInServer(int port) throws IOException {
+        try (InputStream in = StandInServer.class.getResourceAsStream("seed.json")) {
+            store = gson.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Map.class);
+        }
+        for (String row : TABLE) {
+            Route route = new Route(row);
+            routes.put(route.path, route);
+        }
+        uploads = Files.createTempDirectory("stand-in-uploads");
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    /** Stops the stand-in; the next start() begins again from the seed. */
+    public void stop() {
+        synchronized (StandInServer.class) {
+            http.stop(0);
+            if (running == this) {
+                running = null;
+            }
+        }
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** The stored record (live, not a copy) of collection whose field equals value, or null. */
+    public synchronized Map<String, Object> find(String collection, String field, Object value) {
+        for (Map<String, Object> record : rows(collection)) {
+            if (str(record.get(field)).equals(str(value))) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    /** For a test's own call: stores changes into the record of collection whose field equals value. */
+    public synchronized Map<String, Object> update(String collection, String field, Object value, Map<String, Object> changes) {
+        Map<String, Object> record = find(collection, field, value);
+        if (record != null) {
+            record.putAll(changes);
+        }
+        return record;
+    }
+
+    // ---------------------------------------------------------------- HTTP
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            if (path.startsWith("/html/")) {
+                reply(exchange, 200, "text/html;charset=UTF-8", page(path, exchange.getRequestURI().getRawQuery()));
+            } else if (path.startsWith("/quavovel/upload/app-apk/")) {
+                reply(exchange, 200, "image/png", png(path));
+            } else if (path.startsWith("/upload/files/")) {
+                Path file = uploads.resolve(name(path));
+                if (Files.isRegularFile(file)) {
+                    reply(exchange, 200, contentType(path), Files.readAllBytes(file));
+                } else {
+                    reply(exchange, 404, "text/plain", new byte[0]);
+                }
+            } else {
+                Map<String, Object> answer;
+                try {
+                    answer = answer(path, exchange);
+                } catch (Refusal refusal) {
+                    answer = envelope(refusal.code, refusal.getMessage(), null);
+                }
+                reply(exchange, 200, "application/json;charset=UTF-8", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            reply(exchange, 500, "application/json;charset=UTF-8",
+                    gson.toJson(envelope("500", "服务器错误", null)).getBytes(StandardCharsets.UTF_8));
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private synchronized Map<String, Object> answer(String path, HttpExchange exchange) throws IOException {
+        Route route = routes.get(path);
+        if (route == null) {
+            throw new Refusal("404", "接口不存在");
+        }
+        List<byte[]> files = new ArrayList<>();
+        List<String> fileNames = new ArrayList<>();
+        Map<String, Object> params = params(exchange, files, fileNames);
+        Object userId = tokens.get(str(exchange.getRequestHeaders().getFirst("token")));
+        if (!route.open && userId == null) {
+            throw new Refusal("401", "登录已过期，请重新登录");
+        }
+        String code = str(params.get("verifyCode"));
+        if (!code.isEmpty()) {
+            Map<String, Object> sent = find("smsCode", "cellphone", params.get("cellphone"));
+            if (sent == null || !code.equals(str(sent.get("code")))) {
+                throw new Refusal("400", "验证码错误");
+            }
+        }
+        switch (route.op) {
+            case "login":
+                return envelope("200", "登录成功", login(params));
+            case "loginInfo":
+                return envelope("200", "登录成功", loginInfo(userId));
+            case "kinders":
+                return envelope("200", "查询成功", kinders(params));
+            case "setPass":
+                return envelope("200", "设置成功", setPass(params));
+            case "sms":
+                return envelope("200", "验证码已发送", sms(params));
+            case "threeLogin":
+                return envelope("200", "登录成功", threeLogin(params));
+            case "threeRelation":
+                return envelope("200", "登录成功", threeRelation(params));
+            case "upload":
+                return envelope("200", "上传成功", upload(files, fileNames));
+            case "uploadDelete":
+                Files.deleteIfExists(uploads.resolve(name(str(params.get("url")))));
+                return envelope("200", "删除成功", params.get("url"));
+            default:
+                return envelope("200", "操作成功", route.wrap(generic(route, params)));
+        }
+    }
+
+    private Map<String, Object> envelope(String code, String message, Object data) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("rescode", code);
+        answer.put("resMessage", message);
+        answer.put("success", "200".equals(code));
+        answer.put("data", data);
+        return answer;
+    }
+
+    private static void reply(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** Query string, then form fields, a JSON object body or multipart fields (files aside). */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> params(HttpExchange exchange, List<byte[]> files, List<String> fileNames) throws IOException {
+        Map<String, Object> params = new LinkedHashMap<>();
+        form(exchange.getRequestURI().getRawQuery(), params);
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        String type = str(exchange.getRequestHeaders().getFirst("Content-Type"));
+        String text = new String(body, StandardCharsets.UTF_8).trim();
+        if (type.startsWith("multipart/")) {
+            multipart(body, type.substring(type.indexOf("boundary=") + 9), params, files, fileNames);
+        } else if (type.contains("json") || text.startsWith("{")) {
+            Object json = gson.fromJson(text, Object.class);
+            if (json instanceof Map) {
+                params.putAll((Map<String, Object>) json);
+            }
+        } else {
+            form(text, params);
+        }
+        return params;
+    }
+
+    private static void form(String encoded, Map<String, Object> params) {
+        if (encoded == null || encoded.isEmpty()) {
+            return;
+        }
+        for (String pair : encoded.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            params.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void multipart(byte[] body, String boundary, Map<String, Object> params,
+                                  List<byte[]> files, List<String> fileNames) {
+        String all = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : all.split("--" + boundary.replace("\"", ""))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) {
+                continue;
+            }
+            String head = part.substring(0, split);
+            String content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            if (file.find()) {
+                files.add(content.getBytes(StandardCharsets.ISO_8859_1));
+                fileNames.add(file.group(1));
+            } else if (name.find()) {
+                params.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------- sign-in and files
+
+    /** KindUser{cellphone, username, kinderId, password}: answers {token}. */
+    private Map<String, Object> login(Map<String, Object> params) {
+        String phone = str(params.get("cellphone")).isEmpty() ? str(params.get("username")) : str(params.get("cellphone"));
+        String kinderId = str(params.get("kinderId"));
+        List<Map<String, Object>> users = new ArrayList<>();
+        for (Map<String, Object> user : rows("kindUser")) {
+            if (phone.equals(str(user.get("cellphone")))
+                    && (kinderId.isEmpty() || "0".equals(kinderId) || kinderId.equals(str(user.get("kinderId"))))) {
+                users.add(user);
+            }
+        }
+        if (users.isEmpty()) {
+            throw new Refusal("400", "该手机号尚未注册");
+        }
+        for (Map<String, Object> user : users) {
+            if (md5(str(params.get("password"))).equals(str(user.get("password")))) {
+                return Collections.singletonMap("token", token(user));
+            }
+        }
+        throw new Refusal("400", "账号或密码错误");
+    }
+
+    private String token(Map<String, Object> user) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, user.get("id"));
+        return token;
+    }
+
+    /** {user: the signed-in KindUser with its kindergarten, userIdentityType}. */
+    private Map<String, Object> loginInfo(Object userId) {
+        Map<String, Object> user = kindUser(find("kindUser", "id", userId));
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("user", user);
+        info.put("userIdentityType", user.get("userIdentityType"));
+        return info;
+    }
+
+    /** A copy of a user without its password, carrying its kindergarten's name and details. */
+    private Map<String, Object> kindUser(Map<String, Object> stored) {
+        if (stored == null) {
+            throw new Refusal("401", "登录已过期，请重新登录");
+        }
+        Map<String, Object> user = copy(stored);
+        Map<String, Object> kinder = find("kindergartenDetail", "id", stored.get("kinderId"));
+        if (kinder != null && !str(stored.get("kinderId")).isEmpty()) {
+            user.put("kindName", kinder.get("kindName"));
+            user.put("kindergartenDetail", copy(kinder));
+        }
+        return user;
+    }
+
+    /** The kindergartens of the accounts under one phone: [{id: kinderId, name, isViewMember}]. */
+    private List<Object> kinders(Map<String, Object> params) {
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> user : rows("kindUser")) {
+            if (str(user.get("cellphone")).equals(str(params.get("cellphone"))) && !str(user.get("kinderId")).isEmpty()) {
+                Map<String, Object> kinder = new LinkedHashMap<>();
+                kinder.put("id", user.get("kinderId"));
+                kinder.put("name", kindUser(user).get("kindName"));
+                kinder.put("isViewMember", user.get("isViewMember"));
+                list.add(kinder);
+            }
+        }
+        return list;
+    }
+
+    /** Hand-off sign-in: sets the stored password (as sent, MD5 hex) of the accounts under the phone. */
+    private Object setPass(Map<String, Object> params) {
+        int changed = 0;
+        for (Map<String, Object> user : rows("kindUser")) {
+            if (str(user.get("cellphone")).equals(str(params.get("cellphone")))) {
+                user.put("password", str(params.get("pass")));
+                changed++;
+            }
+        }
+        if (changed == 0) {
+            throw new Refusal("400", "该手机号尚未注册");
+        }
+        return changed;
+    }
+
+    /** Stores a made-up 6-digit code for the phone (no SMS is sent) and answers it. */
+    private Object sms(Map<String, Object> params) {
+        if (str(params.get("cellphone")).isEmpty()) {
+            throw new Refusal("400", "请填写手机号");
+        }
+        Map<String, Object> sent = find("smsCode", "cellphone", params.get("cellphone"));
+        if (sent == null) {
+            sent = new LinkedHashMap<>();
+            sent.put("cellphone", str(params.get("cellphone")));
+            rows("smsCode").add(sent);
+        }
+        sent.put("code", String.format("%06d", new Random().nextInt(1000000)));
+        return sent.get("code");
+    }
+
+    /** Binds a QQ/WeChat openId to the account of the phone (the code was checked): {token, kindUser}. */
+    private Map<String, Object> threeLogin(Map<String, Object> params) {
+        Map<String, Object> user = null;
+        for (Map<String, Object> candidate : rows("kindUser")) {
+            String kinderId = str(params.get("kinderId"));
+            if (str(candidate.get("cellphone")).equals(str(params.get("cellphone")))
+                    && (kinderId.isEmpty() || "0".equals(kinderId) || kinderId.equals(str(candidate.get("kinderId"))))) {
+                user = candidate;
+                break;
+            }
+        }
+        if (user == null) {
+            throw new Refusal("400", "该手机号尚未注册");
+        }
+        Map<String, Object> side = new LinkedHashMap<>();
+        side.put("openId", params.get("openId"));
+        side.put("threeSideType", params.get("threeSideType"));
+        side.put("kindUserId", user.get("id"));
+        side.put("userType", params.get("userType"));
+        insert("userThreeSide", side);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("token", token(user));
+        data.put("kindUser", kindUser(user));
+        return data;
+    }
+
+    /** Signs in through a bound openId: {userThreeSides: {token, kindUser, ...}}. */
+    private Map<String, Object> threeRelation(Map<String, Object> params) {
+        for (Map<String, Object> side : rows("userThreeSide")) {
+            Map<String, Object> bound = find("kindUser", "id", side.get("kindUserId"));
+            if (bound == null || !str(side.get("openId")).equals(str(params.get("openId")))
+                    || !str(side.get("threeSideType")).equals(str(params.get("threeSideType")))) {
+                continue;
+            }
+            String kinderId = str(params.get("kinderId"));
+            for (Map<String, Object> user : rows("kindUser")) {
+                if (str(user.get("cellphone")).equals(str(bound.get("cellphone")))
+                        && (kinderId.isEmpty() || kinderId.equals(str(user.get("kinderId"))))) {
+                    Map<String, Object> relation = copy(side);
+                    relation.put("token", token(user));
+                    relation.put("kindUser", kindUser(user));
+                    return Collections.singletonMap("userThreeSides", relation);
+                }
+            }
+        }
+        throw new Refusal("400", "该账号尚未绑定手机号");
+    }
+
+    /** Stores the files; answers {url} with their paths on the stand-in, ";"-separated. */
+    private Map<String, Object> upload(List<byte[]> files, List<String> fileNames) throws IOException {
+        if (files.isEmpty()) {
+            throw new Refusal("400", "请选择文件");
+        }
+        List<String> urls = new ArrayList<>();
+        for (int i = 0; i < files.size(); i++) {
+            String original = fileNames.get(i);
+            String name = UUID.randomUUID().toString().replace("-", "")
+                    + (original.contains(".") ? original.substring(original.lastIndexOf('.')) : "");
+            Files.write(uploads.resolve(name), files.get(i));
+            urls.add("upload/files/" + name);
+        }
+        return Collections.singletonMap("url", String.join(";", urls));
+    }
+
+    private static String name(String path) {
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
+    private static String contentType(String path) {
+        String lower = path.toLowerCase();
+        if (lower.endsWith(".png")) {
+            return "image/png";
+        }
+        return lower.endsWith(".jpg") || lower.endsWith(".jpeg") ? "image/jpeg" : "application/octet-stream";
+    }
+
+    /** A plain page for the WebView: a title and the query's values. */
+    private static byte[] page(String path, String rawQuery) {
+        Map<String, Object> query = new LinkedHashMap<>();
+        form(rawQuery, query);
+        String file = name(path);
+        String title = file.startsWith("yj_fuWuXieYi") ? "服务协议" : file.startsWith("student") ? "学生简历"
+                : file.startsWith("news") ? "资讯" : file;
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
+                .append(escape(title)).append("</title></head><body><h1>").append(escape(title)).append("</h1>");
+        for (Map.Entry<String, Object> entry : query.entrySet()) {
+            html.append("<p>").append(escape(entry.getKey())).append(": ").append(escape(str(entry.getValue()))).append("</p>");
+        }
+        return html.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    /** A small solid image, its colour taken from the file name. */
+    private static byte[] png(String path) throws IOException {
+        BufferedImage image = new BufferedImage(120, 60, BufferedImage.TYPE_INT_RGB);
+        Color color = Color.getHSBColor((name(path).hashCode() & 0xff) / 255f, 0.5f, 0.9f);
+        for (int x = 0; x < image.getWidth(); x++) {
+            for (int y = 0; y < image.getHeight(); y++) {
+                image.setRGB(x, y, color.getRGB());
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    private static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // ---------------------------------------------------------------- the generic engine
+
+    private Object generic(Route route, Map<String, Object> params) {
+        Map<String, Object> named = new LinkedHashMap<>();
+        Map<String, Object> filters = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> entry : params.entrySet()) {
+            String field = route.by.get(entry.getKey());
+            if (PAGE_PARAMS.contains(entry.getKey()) || "".equals(field)) {
+                continue;
+            }
+            named.put(field == null ? entry.getKey() : field, entry.getValue());
+            if (field != null) {
+                filters.put(field, entry.getValue());
+            } else if (!str(entry.getValue()).isEmpty() && hasField(route.collection, entry.getKey())) {
+                filters.put(entry.getKey(), entry.getValue());
+            }
+        }
+        named.putAll(route.set);
+        switch (route.op) {
+            case "save":
+                return decorate(route, save(route.collection, named), params);
+            case "update":
+                Map<String, Object> updated = null;
+                Map<String, Object> changes = new LinkedHashMap<>(named);
+                changes.keySet().removeAll(route.key);
+                for (Map<String, Object> record : selected(route, named)) {
+                    record.putAll(changes);
+                    record.put("updateTime", now());
+                    updated = updated == null ? record : updated;
+                }
+                return updated == null ? null : decorate(route, updated, params);
+            case "delete":
+                List<Map<String, Object>> gone = selected(route, named);
+                rows(route.collection).removeAll(gone);
+                return gone.size();
+            case "count":
+                if (route.counts.isEmpty()) {
+                    return matching(route.collection, filters, route.where).size();
+                }
+                Map<String, Object> counts = new LinkedHashMap<>();
+                for (String[] item : route.counts) {
+                    String collection = item[1] == null ? route.collection : item[1];
+                    Map<String, Object> own = new LinkedHashMap<>();
+                    for (Map.Entry<String, Object> filter : filters.entrySet()) {
+                        if (collection.equals(route.collection) || hasField(collection, filter.getKey())) {
+                            own.put(filter.getKey(), filter.getValue());
+                        }
+                    }
+                    counts.put(item[0], matching(collection, own, conditions(item[2])).size());
+                }
+                return counts;
+            default:
+                List<Object> answered = new ArrayList<>();
+                for (Map<String, Object> record : matching(route.collection, filters, route.where)) {
+                    Map<String, Object> decorated = decorate(route, record, params);
+                    if (decorated != null) {
+                        answered.add(decorated);
+                    }
+                }
+                if ("get".equals(route.op)) {
+                    return answered.isEmpty() ? null : answered.get(0);
+                }
+                if ("list".equals(route.op)) {
+                    return answered;
+                }
+                Map<String, Object> page = new LinkedHashMap<>();
+                int size = Integer.parseInt(first(params, "pageSize", String.valueOf(Math.max(1, answered.size()))));
+                int number = Math.max(1, Integer.parseInt(first(params, "pageStart", first(params, "pageNumber", "1"))));
+                int from = Math.min(answered.size(), (number - 1) * size);
+                page.put("list", new ArrayList<>(answered.subList(from, Math.min(answered.size(), from + size))));
+                page.put("total", answered.size());
+                return page;
+        }
+    }
+
+    private static String first(Map<String, Object> params, String name, String otherwise) {
+        String value = str(params.get(name));
+        return value.isEmpty() ? otherwise : value;
+    }
+
+    private Map<String, Object> save(String collection, Map<String, Object> fields) {
+        Map<String, Object> record = str(fields.get("id")).isEmpty() ? null : find(collection, "id", fields.get("id"));
+        if (record == null) {
+            record = new LinkedHashMap<>();
+            record.put("createTime", now());
+            record.putAll(fields);
+            insert(collection, record);
+        } else {
+            record.putAll(fields);
+        }
+        record.put("updateTime", now());
+        return record;
+    }
+
+    private void insert(String collection, Map<String, Object> record) {
+        if (str(record.get("id")).isEmpty() || "0".equals(str(record.get("id")))) {
+            long max = 0;
+            for (Map<String, Object> other : rows(collection)) {
+                try {
+                    max = Math.max(max, Long.parseLong(str(other.get("id"))));
+                } catch (NumberFormatException e) {
+                    // ids that are not numbers take no part
+                }
+            }
+            record.put("id", max + 1);
+        }
+        rows(collection).add(record);
+    }
+
+    /** The records whose key fields (default id) equal the posted ones. */
+    private List<Map<String, Object>> selected(Route route, Map<String, Object> named) {
+        List<Map<String, Object>> selected = new ArrayList<>();
+        for (Map<String, Object> record : rows(route.collection)) {
+            boolean match = true;
+            for (String key : route.key) {
+                match &= !str(named.get(key)).isEmpty() && str(named.get(key)).equals(str(record.get(key)));
+            }
+            if (match) {
+                selected.add(record);
+            }
+        }
+        return selected;
+    }
+
+    private List<Map<String, Object>> matching(String collection, Map<String, Object> filters, List<String[]> conditions) {
+        List<Map<String, Object>> matching = new ArrayList<>();
+        for (Map<String, Object> record : rows(collection)) {
+            boolean match = meets(record, conditions);
+            for (Map.Entry<String, Object> filter : filters.entrySet()) {
+                match &= str(filter.getValue()).equals(str(record.get(filter.getKey())));
+            }
+            if (match) {
+                matching.add(record);
+            }
+        }
+        return matching;
+    }
+
+    private static boolean meets(Map<String, Object> record, List<String[]> conditions) {
+        for (String[] condition : conditions) {
+            if (!Arrays.asList(condition[1].split("\\|")).contains(str(record.get(condition[0])))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** A copy of the record with its joins and copied fields, or null when a required join is empty. */
+    private Map<String, Object> decorate(Route route, Map<String, Object> record, Map<String, Object> params) {
+        Map<String, Object> copy = copy(record);
+        for (Join join : route.joins) {
+            join(copy, join.name.split("\\."), 0, join, params);
+            Object joined = copy.get(join.name);
+            if (join.required && (joined == null || joined instanceof List && ((List<?>) joined).isEmpty()
+                    || "0".equals(str(joined)))) {
+                return null;
+            }
+        }
+        for (String[] alias : route.aliases) {
+            alias(copy, alias[0].split("\\."), 0, alias[1]);
+        }
+        return copy;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void join(Object node, String[] name, int at, Join join, Map<String, Object> params) {
+        if (node instanceof List) {
+            for (Object element : (List<Object>) node) {
+                join(element, name, at, join, params);
+            }
+        } else if (node instanceof Map && at < name.length - 1) {
+            join(((Map<String, Object>) node).get(name[at]), name, at + 1, join, params);
+        } else if (node instanceof Map) {
+            Map<String, Object> target = (Map<String, Object>) node;
+            if (join.kind == '@') {
+                Object id = target.get(join.field);
+                Map<String, Object> one = str(id).isEmpty() ? null : find(join.collection, "id", id);
+                target.put(name[at], one == null ? null : copy(one));
+                return;
+            }
+            List<Object> many = new ArrayList<>();
+            for (Map<String, Object> candidate : rows(join.collection)) {
+                boolean match = str(target.get("id")).equals(str(candidate.get(join.field))) && meets(candidate, join.conditions);
+                for (String param : join.params) {
+                    match &= str(params.get(param)).equals(str(candidate.get(param)));
+                }
+                if (match) {
+                    many.add(copy(candidate));
+                }
+            }
+            target.put(name[at], join.kind == '#' ? (Object) many.size() : many);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void alias(Object node, String[] name, int at, String source) {
+        if (node instanceof List) {
+            for (Object element : (List<Object>) node) {
+                alias(element, name, at, source);
+            }
+        } else if (node instanceof Map && at < name.length - 1) {
+            alias(((Map<String, Object>) node).get(name[at]), name, at + 1, source);
+        } else if (node instanceof Map) {
+            Object value = node;
+            for (String step : source.split("\\.")) {
+                value = value instanceof Map ? ((Map<String, Object>) value).get(step) : null;
+            }
+            if (value != null) {
+                ((Map<String, Object>) node).put(name[at], value);
+            }
+        }
+    }
+
+    private boolean hasField(String collection, String field) {
+        for (Map<String, Object> record : rows(collection)) {
+            if (record.containsKey(field)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private List<Map<String, Object>> rows(String collection) {
+        return store.computeIfAbsent(collection, name -> new ArrayList<>());
+    }
+
+    /** A deep copy that leaves passwords out. */
+    @SuppressWarnings("unchecked")
+    private static <T> T copy(T value) {
+        if (value instanceof Map) {
+            Map<String, Object> copy = new LinkedHashMap<>();
+            for (Map.Entry<String, Object> entry : ((Map<String, Object>) value).entrySet()) {
+                if (!"password".equals(entry.getKey())) {
+                    copy.put(entry.getKey(), copy(entry.getValue()));
+                }
+            }
+            return (T) copy;
+        }
+        if (value instanceof List) {
+            List<Object> copy = new ArrayList<>();
+            for (Object element : (List<Object>) value) {
+                copy.add(copy(element));
+            }
+            return (T) copy;
+        }
+        return value;
+    }
+
+    /** Values as the app posts them: null is "", whole numbers carry no ".0". */
+    private static String str(Object value) {
+        if (value == null) {
+            return "";
+        }
+        if (value instanceof Double && (Double) value == Math.rint((Double) value)) {
+            return String.valueOf(((Double) value).longValue());
+        }
+        return value.toString();
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    private static List<String[]> conditions(String text) {
+        List<String[]> conditions = new ArrayList<>();
+        if (text != null && !text.isEmpty()) {
+            for (String condition : text.split("&")) {
+                conditions.add(condition.split("=", 2));
+            }
+        }
+        return conditions;
+    }
+
+    /** One row of TABLE. */
+    private static final class Route {
+        final String path;
+        final String collection;
+        final String op;
+        boolean open;
+        final Map<String, String> by = new HashMap<>();
+        List<String> key = Collections.singletonList("id");
+        List<String[]> where = new ArrayList<>();
+        final Map<String, Object> set = new LinkedHashMap<>();
+        final List<Join> joins = new ArrayList<>();
+        final List<String[]> aliases = new ArrayList<>();
+        final List<String[]> counts = new ArrayList<>();
+        String wrapName;
+
+        Route(String row) {
+            String[] words = row.trim().split("\\s+");
+            path = words[0];
+            collection = words[1];
+            op = words[2];
+            for (int i = 3; i < words.length; i++) {
+                String word = words[i];
+                String value = word.substring(word.indexOf('=') + 1);
+                if (word.equals("open")) {
+                    open = true;
+                } else if (word.startsWith("by=")) {
+                    for (String pair : value.split(",")) {
+                        by.put(pair.substring(0, pair.indexOf(':')), pair.substring(pair.indexOf(':') + 1));
+                    }
+                } else if (word.startsWith("key=")) {
+                    key = Arrays.asList(value.split(","));
+                } else if (word.startsWith("where=")) {
+                    where = conditions(value);
+                } else if (word.startsWith("set=")) {
+                    for (String[] pair : conditions(value)) {
+                        set.put(pair[0], pair[1]);
+                    }
+                } else if (word.startsWith("join=")) {
+                    for (String spec : value.split(",")) {
+                        joins.add(new Join(spec));
+                    }
+                } else if (word.startsWith("as=")) {
+                    for (String pair : value.split(",")) {
+                        aliases.add(pair.split(":", 2));
+                    }
+                } else if (word.startsWith("count=")) {
+                    Matcher m = Pattern.compile("([^,:@]+)(?:@(\\w+))?(?::([^,]*))?").matcher(value);
+                    while (m.find()) {
+                        counts.add(new String[]{m.group(1), m.group(2), m.group(3)});
+                    }
+                } else if (word.startsWith("wrap=")) {
+                    wrapName = value;
+                } else {
+                    throw new IllegalArgumentException("unknown option " + word + " in " + row);
+                }
+            }
+        }
+
+        Object wrap(Object data) {
+            return wrapName == null ? data : Collections.singletonMap(wrapName, data);
+        }
+    }
+
+    /** One join= spec: name=coll@field, name=coll*field or name=coll#field, then +param, ?cond, !. */
+    private static final class Join {
+        final String name;
+        final String collection;
+        final char kind;
+        final String field;
+        final List<String> params = new ArrayList<>();
+        final List<String[]> conditions;
+        final boolean required;
+
+        Join(String spec) {
+            Matcher m = Pattern.compile("([\\w.]+)=(\\w+)([@*#])(\\w+)((?:\\+\\w+)*)(?:\\?([^!]*))?(!?)").matcher(spec);
+            if (!m.matches()) {
+                throw new IllegalArgumentException("bad join " + spec);
+            }
+            name = m.group(1);
+            collection = m.group(2);
+            kind = m.group(3).charAt(0);
+            field = m.group(4);
+            for (String param : m.group(5).split("\\+")) {
+                if (!param.isEmpty()) {
+                    params.add(param);
+                }
+            }
+            conditions = conditions(m.group(6));
+            required = !m.group(7).isEmpty();
+        }
+    }
+
+    /** A refusal answered in the envelope with a rescode other than 200. */
+    private static final class Refusal extends RuntimeException {
+        final String code;
+
+        Refusal(String code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+}
