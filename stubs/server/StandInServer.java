@@ -76,7 +76,8 @@ public class StandInServer {
      *   set=field=value&...    fixed values stored by save/update
      *   join=spec,...          spec name=coll@field: the record of coll whose id is this.field;
      *                          name=coll*field: the list of coll records whose field is this.id;
-     *                          name=coll#field: how many those are; then +param (children also
+     *                          name=coll#field: how many those are; name=coll^field: the first
+     *                          of them (or null); then +param (children also
      *                          filtered on that posted parameter), ?cond&cond, and ! (drop the
      *                          record when the join finds nothing). A dotted name joins inside
      *                          the nested object(s) joined before.
@@ -189,7 +190,15 @@ public class StandInServer {
             "/recruitment/updaterelease  kindergartenRecruitment  save",
             "/schoolPractice/selectprojectrecommendlist  schoolPractice  page  open  by=kinderId:"
                     + "  join=schoolMain=schoolMain@schoolId,schoolPracticeSalary=schoolPracticeSalary@schoolPracticeSalaryId,"
-                    + "practicePayway=schoolPracticePayway@practicePaywayId",
+                    + "practicePayway=schoolPracticePayway@practicePaywayId,"
+                    + "kindergartenNeed=kindergartenNeed^schoolPracticeId+kinderId,"
+                    + "kindergartenNeed.deliveryResNum=studentuserKinderneed#kinderNeedId,"
+                    + "kindergartenNeed.receiveResume=studentuserKinderneed#kinderNeedId,"
+                    + "kindergartenNeed.choiceResNum=studentuserKinderneed#kinderNeedId?status=2,"
+                    + "kindergartenNeed.receiveNum=studentuserKinderneed#kinderNeedId?status=2,"
+                    + "kindergartenNeed.giveUpResNum=studentuserKinderneed#kinderNeedId?status=3|9,"
+                    + "kindergartenNeed.closeResNum=studentuserKinderneed#kinderNeedId?status=4|7,"
+                    + "kindergartenNeed.kinderOrder=order^kinderNeedId",
             "/schoolPractice/selectpracticebriefinfo  schoolPractice  get"
                     + "  join=schoolMain=schoolMain@schoolId,schoolPracticeSalary=schoolPracticeSalary@schoolPracticeSalaryId,"
                     + "practicePayway=schoolPracticePayway@practicePaywayId",
@@ -913,7 +922,8 @@ public class StandInServer {
                     many.add(copy(candidate));
                 }
             }
-            target.put(name[at], join.kind == '#' ? (Object) many.size() : many);
+            target.put(name[at], join.kind == '#' ? (Object) many.size()
+                    : join.kind == '^' ? (many.isEmpty() ? null : many.get(0)) : many);
         }
     }
 
@@ -1059,7 +1069,7 @@ public class StandInServer {
         }
     }
 
-    /** One join= spec: name=coll@field, name=coll*field or name=coll#field, then +param, ?cond, !. */
+    /** One join= spec: name=coll@field, name=coll*field, name=coll#field or name=coll^field, then +param, ?cond, !. */
     private static final class Join {
         final String name;
         final String collection;
@@ -1070,7 +1080,7 @@ public class StandInServer {
         final boolean required;
 
         Join(String spec) {
-            Matcher m = Pattern.compile("([\\w.]+)=(\\w+)([@*#])(\\w+)((?:\\+\\w+)*)(?:\\?([^!]*))?(!?)").matcher(spec);
+            Matcher m = Pattern.compile("([\\w.]+)=(\\w+)([@*#^])(\\w+)((?:\\+\\w+)*)(?:\\?([^!]*))?(!?)").matcher(spec);
             if (!m.matches()) {
                 throw new IllegalArgumentException("bad join " + spec);
             }
