@@ -25,7 +25,7 @@ import com.quavovel.com.kindergartenapp.view.MyPopuNewList;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
@@ -115,39 +115,31 @@ public class ViewUtils {
     }
 
     /** 时分选择，返回 "HH:mm" */
-    public static void alertHoursMinsTimerPicker(Activity activity, String current, final TimerPickerCallBack callBack) {
-        int hour = 9;
-        int minute = 0;
-        if (current != null && current.matches("\\d{1,2}:\\d{1,2}")) {
-            hour = Integer.parseInt(current.split(":")[0]);
-            minute = Integer.parseInt(current.split(":")[1]);
-        }
-        final NumberPicker hourPicker = numberPicker(activity, 0, 23, hour, "%02d");
-        final NumberPicker minutePicker = numberPicker(activity, 0, 59, minute, "%02d");
-        bottomDialog(activity, "", "", new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                callBack.onTimeSelect(String.format(Locale.CHINA, "%02d:%02d", hourPicker.getValue(), minutePicker.getValue()));
-            }
-        }, hourPicker, minutePicker);
+    public static void alertHoursMinsTimerPicker(Activity activity, String current, TimerPickerCallBack callBack) {
+        timePicker(activity, TimePickerView.Type.HOURS_MINS, "HH:mm", current, callBack);
     }
 
     /** 日期选择，按 format 返回 */
-    public static void alertTimerPicker(Activity activity, TimePickerView.Type type, final String format, final TimerPickerCallBack callBack) {
-        final Calendar calendar = Calendar.getInstance();
-        final NumberPicker yearPicker = numberPicker(activity, 1950, calendar.get(Calendar.YEAR) + 10, calendar.get(Calendar.YEAR), "%d年");
-        final NumberPicker monthPicker = numberPicker(activity, 1, 12, calendar.get(Calendar.MONTH) + 1, "%d月");
-        final NumberPicker dayPicker = numberPicker(activity, 1, 31, calendar.get(Calendar.DAY_OF_MONTH), "%d日");
-        bottomDialog(activity, "", "", new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Calendar picked = Calendar.getInstance();
-                picked.clear();
-                picked.set(yearPicker.getValue(), monthPicker.getValue() - 1, 1);
-                picked.set(Calendar.DAY_OF_MONTH, Math.min(dayPicker.getValue(), picked.getActualMaximum(Calendar.DAY_OF_MONTH)));
-                callBack.onTimeSelect(new SimpleDateFormat(format, Locale.CHINA).format(picked.getTime()));
+    public static void alertTimerPicker(Activity activity, TimePickerView.Type type, String format, TimerPickerCallBack callBack) {
+        timePicker(activity, type, format, "", callBack);
+    }
+
+    private static void timePicker(Activity activity, TimePickerView.Type type, final String format, String current, final TimerPickerCallBack callBack) {
+        TimePickerView pickerView = new TimePickerView(activity, type);
+        try {
+            if (!android.text.TextUtils.isEmpty(current)) {
+                pickerView.setTime(new SimpleDateFormat(format, Locale.CHINA).parse(current));
             }
-        }, yearPicker, monthPicker, dayPicker);
+        } catch (java.text.ParseException e) {
+            e.printStackTrace();
+        }
+        pickerView.setOnTimeSelectListener(new TimePickerView.OnTimeSelectListener() {
+            @Override
+            public void onTimeSelect(Date date) {
+                callBack.onTimeSelect(new SimpleDateFormat(format, Locale.CHINA).format(date));
+            }
+        });
+        pickerView.show();
     }
 
     /** 年月选择，年份到 endYear 为止 */
