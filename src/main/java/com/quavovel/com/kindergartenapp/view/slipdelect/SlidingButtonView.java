@@ -43,6 +43,15 @@ public class SlidingButtonView extends HorizontalScrollView {
     }
 
     @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        // a press on the row's content also counts, so another open row closes at once
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN && listener != null) {
+            listener.onDownOrMove(this);
+        }
+        return super.onInterceptTouchEvent(ev);
+    }
+
+    @Override
     public boolean onTouchEvent(MotionEvent ev) {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
