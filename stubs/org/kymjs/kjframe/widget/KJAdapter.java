@@ -16,13 +16,19 @@ import java.util.List;
  */
 public abstract class KJAdapter<T> extends BaseAdapter {
 
-    private final Collection<T> mDatas;
+    private Collection<T> mDatas;
     private final int mItemLayoutId;
 
     /** view: the list that shows these rows (the caller sets this adapter on it) */
     public KJAdapter(AbsListView view, Collection<T> mDatas, int itemLayoutId) {
         this.mDatas = mDatas;
         this.mItemLayoutId = itemLayoutId;
+    }
+
+    /** Show the given rows instead. */
+    public void refresh(Collection<T> datas) {
+        this.mDatas = datas;
+        notifyDataSetChanged();
     }
 
     public abstract void convert(AdapterHolder helper, T item, boolean isScrolling);

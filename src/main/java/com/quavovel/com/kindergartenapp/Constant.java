@@ -32,6 +32,9 @@ public class Constant {
     public static final String APPROVALSAVEORUPDATE = baseUrl + "/approval/saveorupdate";
     public static final String ATTENDANCECONFIRMUPDATEATTCONFIRMSTATUS = baseUrl + "/attendanceConfirm/updateattconfirmstatus";
     public static final String ATTENDANCEGROUPSAVEORUPDATE = baseUrl + "/attendanceGroup/saveorupdate";
+    /** 考勤组列表、删除（SignSettingFragment） */
+    public static final String ATTENDANCEGROUPSELECTLIST = baseUrl + "/attendanceGroup/selectlist";
+    public static final String ATTENDANCEGROUPDELETE = baseUrl + "/attendanceGroup/delete";
     public static final String ATTENDANCEPUNCHATTENDANCECALENDAR = baseUrl + "/attendancePunch/attendancecalendar";
     public static final String ATTENDANCEPUNCHGETATTENDGROUP = baseUrl + "/attendancePunch/getattendgroup";
     public static final String ATTENDANCESTATISTICSSELECTATTENDSTATISTICS = baseUrl + "/attendanceStatistics/selectattendstatistics";
@@ -42,6 +45,8 @@ public class Constant {
     public static final String CATEGORYFINDLIST = baseUrl + "/category/findlist";
     public static final String CATEGORYFINDPROJECTLIST = baseUrl + "/category/findprojectlist";
     public static final String COMMONOPTINOINFOSELECT = baseUrl + "/commonOptionInfo/select";
+    /** 举报学生（ReportActivity） */
+    public static final String COMPLAINTSSAVE = baseUrl + "/complaints/save";
     public static final String CORPORATERECRUITMENTPLANADD = baseUrl + "/corporateRecruitmentPlan/add";
     public static final String CORPORATERECRUITMENTPLANDIALOG = baseUrl + "/corporateRecruitmentPlan/dialog";
     public static final String CORPORATERECRUITMENTPLANDIALOGISDIALOG = baseUrl + "/corporateRecruitmentPlan/dialogisdialog";
@@ -65,8 +70,12 @@ public class Constant {
     public static final String KINDERGARTENDETAILFINDCONTACTCUSTOMERSERVICEDATA = baseUrl + "/kindergartenDetail/findcontactcustomerservicedata";
     public static final String KINDERGARTENDETAILSELECTENTERPRISENAMELIST = baseUrl + "/kindergartenDetail/selectenterprisenamelist";
     public static final String KINDERGARTENDISCOVERYCOUNTKINDDIS = baseUrl + "/kindergartenDiscovery/countkinddis";
+    /** 消息列表（MessageFragment） */
+    public static final String KINDERGARTENDISCOVERYSELECTKINDDISPAGE = baseUrl + "/kindergartenDiscovery/selectkinddispage";
     public static final String KINDERGARTENEVALUATESELECTAVGOFEVALUATE = baseUrl + "/kindergartenEvaluate/selectavgofevaluate";
     public static final String KINDERGARTENEVALUATESELECTEVALUATELIST = baseUrl + "/kindergartenEvaluate/selectevaluatelist";
+    /** 保存实习生评价（PushAccessActivity） */
+    public static final String KINDERGARTENEVALUATESAVEORUPDATE = baseUrl + "/kindergartenEvaluate/saveorupdate";
     public static final String KINDERGARTENNEED = baseUrl + "/app/kindergartenneed";
     public static final String KINDERGARTENNEEDCOUNTNEEDNUM = baseUrl + "/kindergartenNeed/countneednum";
     public static final String KINDERGARTENNEEDCOUNTNEEDNUMNEW = baseUrl + "/kindergartenNeed/countneednumnew";
@@ -90,6 +99,8 @@ public class Constant {
     public static final String KINDERUSERMODIFYKINDUSER = baseUrl + "/kinderUser/modifykinduser";
     public static final String KINDERUSERSELECTKINDUSERBYKINDUSERID = baseUrl + "/kinderUser/selectkinduserbykinduserid";
     public static final String LEAVESELECTLEAVEDETAIL = baseUrl + "/leave/selectleavedetail";
+    /** 请假列表（LeaveNewActivity） */
+    public static final String LEAVESELECTLEAVELIST = baseUrl + "/leave/selectleavelist";
     public static final String LOGININFO = baseUrl + "/app/logininfo";
     public static final String LOGINURL = baseUrl + "/app/loginurl";
     /** 退出登录（ToolsUtils.isLogOUt） */
@@ -122,6 +133,8 @@ public class Constant {
     public static final String PAYMESSAGESELECTPAYMESSAGELIST = baseUrl + "/payMessage/selectpaymessagelist";
     public static final String PROBLEMFEEDBACKSELECTPROBLEMDETAIL = baseUrl + "/problemFeedback/selectproblemdetail";
     public static final String PROBLEMFEEDBACKSELECTSTUOFKINDERPROBLEMLIST = baseUrl + "/problemFeedback/selectstuofkinderproblemlist";
+    /** 新增问题反馈（QuestionAddActivity） */
+    public static final String PROBLEMFEEDBACKSAVEORUPDATE = baseUrl + "/problemFeedback/saveorupdate";
     public static final String QUITMESSAGELISTDETAIL = baseUrl + "/quitMessage/listdetail";
     public static final String QUITMESSAGEUPTYPE = baseUrl + "/quitMessage/uptype";
     public static final String RECRUITMENTDELETE = baseUrl + "/recruitment/delete";

@@ -31,7 +31,6 @@ import com.cretin.www.cretinautoupdatelibrary.utils.RomUtil;
 import com.google.gson.Gson;
 import com.quavovel.com.kindergartenapp.activity.ModiKenderOneActivity;
 import com.quavovel.com.kindergartenapp.activity.OrdersActivity;
-import com.quavovel.com.kindergartenapp.activity.login.LoginActivity;
 import com.quavovel.com.kindergartenapp.activity.login.LoginQuavovelActivity;
 import com.quavovel.com.kindergartenapp.activity.proj.DoubleSelectPublicActivity;
 import com.quavovel.com.kindergartenapp.activity.recrplan.bean.RecrPlanUserBean;
@@ -413,7 +412,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
                     userId = (String) SharedPreferencesUtils.getParam(MainActivity.this, "userId", "");
                     if (TextUtils.isEmpty(userId)) {
                         Intent intent3 = new Intent();
-                        intent3.setClass(MainActivity.this, LoginActivity.class);
+                        intent3.setClass(MainActivity.this, LoginQuavovelActivity.class);
                         startActivity(intent3);
                         return;
                     } else {

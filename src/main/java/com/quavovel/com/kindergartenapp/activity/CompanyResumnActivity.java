@@ -202,7 +202,7 @@ public class CompanyResumnActivity extends BaseActivity {
         isSplist = getIntent().getExtras().getInt("isSplist");
         int waitSelected = getIntent().getExtras().getInt("waitSelected");
         if (waitSelected == 1) {
-            tvDaixuan.setVisibility(View.GONE);
+            tvDaixuan1.setVisibility(View.GONE);
         }
         boolean isFromManage = getIntent().getBooleanExtra("isFromManage", false);
         // Bundle.getInt returns 0 for a missing extra, so an absent compaStatus also shows the

@@ -133,7 +133,7 @@ public class SplashActivity extends BaseActivity {
                     // Without a stored userId, login is opened on top of the main screen.
                     if (TextUtils.isEmpty(userId)) {
                         Intent intent1 = new Intent();
-                        intent1.setClass(mactivity, LoginActivity.class);
+                        intent1.setClass(mactivity, LoginQuavovelActivity.class);
                         startActivity(intent1);
                     }
                     finish();

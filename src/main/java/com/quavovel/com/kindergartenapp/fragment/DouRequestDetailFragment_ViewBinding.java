@@ -110,7 +110,7 @@ public class DouRequestDetailFragment_ViewBinding implements Unbinder {
         target.tv_proj_posiconten = Utils.findRequiredViewAsType(source, R.id.tv_proj_posiconten, "field 'tv_proj_posiconten'", TextView.class);
         target.tv_proj_jobdesc = Utils.findRequiredViewAsType(source, R.id.tv_proj_jobdesc, "field 'tv_proj_jobdesc'", TextView.class);
         target.tv_proj_post = Utils.findRequiredViewAsType(source, R.id.tv_proj_post, "field 'tv_proj_post'", TextView.class);
-        target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
         target.tv_content = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tv_content'", TextView.class);
         target.flowlay_post = Utils.findRequiredViewAsType(source, R.id.flowlay_post, "field 'flowlay_post'", FlowLayout.class);
         target.tv_proj_kinder = Utils.findRequiredViewAsType(source, R.id.tv_proj_kinder, "field 'tv_proj_kinder'", TextView.class);
@@ -165,7 +165,7 @@ public class DouRequestDetailFragment_ViewBinding implements Unbinder {
         target.tv_proj_posiconten = null;
         target.tv_proj_jobdesc = null;
         target.tv_proj_post = null;
-        target.recycler_view = null;
+        target.recyclerView = null;
         target.tv_content = null;
         target.flowlay_post = null;
         target.tv_proj_kinder = null;

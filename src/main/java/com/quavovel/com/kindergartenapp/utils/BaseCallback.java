@@ -2,6 +2,8 @@ package com.quavovel.com.kindergartenapp.utils;
 
 import com.google.gson.internal.$Gson$Types;
 
+import org.json.JSONException;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
@@ -30,8 +32,8 @@ public abstract class BaseCallback<T> {
     public void onFailure(Request request, Exception e) {
     }
 
-    /** 成功（HTTP 2xx，并且不是登录过期的应答） */
-    public abstract void onSuccess(Response response, T t);
+    /** 成功（HTTP 2xx，并且不是登录过期的应答）；解析出错时抛出的 JSONException 转到 onError */
+    public abstract void onSuccess(Response response, T t) throws JSONException;
 
     /** HTTP 错误码、解析失败或登录过期 */
     public void onError(Response response, int errorCode, Exception e) {

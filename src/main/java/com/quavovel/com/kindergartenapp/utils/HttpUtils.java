@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.quavovel.com.kindergartenapp.bean.CommonBean;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.File;
@@ -245,7 +246,11 @@ public class HttpUtils {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                callback.onSuccess(response, data);
+                try {
+                    callback.onSuccess(response, data);
+                } catch (JSONException e) {
+                    callback.onError(response, response.code(), e);
+                }
             }
         });
     }

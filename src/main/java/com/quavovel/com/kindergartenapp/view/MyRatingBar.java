@@ -38,6 +38,13 @@ public class MyRatingBar extends View {
         invalidate();
     }
 
+    /**
+     * An average such as 4.5, shown as the nearest whole number of stars.
+     */
+    public void setStar(float star) {
+        setStar(Math.round(star));
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = (int) Math.ceil(STAR_COUNT * starSize + (STAR_COUNT - 1) * starSpace) + getPaddingLeft() + getPaddingRight();

@@ -79,14 +79,14 @@ public class RecruitmentNewFragment extends BaseFragment {
     @BindView(R.id.cardView)
     CardView cardView;
     private ArrayList<Fragment> fragmentList;
-    private ResumeManageNewFragment resumeManageNewFragment;
+    private ResumeManageFragment resumeManageNewFragment;
     public volatile boolean isFirst;
     private String kinderId;
     private boolean isUpdata = false;
     private boolean isType = false;
     private RecruitManageSchFragment recruitManageFragment;
     private Handler mHandler = new Handler();
-    private RecomNewFragment recommendFragment;
+    private RecomFragment recommendFragment;
     /**
      * Starts at -1, which is not in the blocked set, so every tab stays open until getKenderDeail
      * sets a real value. A failed or skipped request leaves it at -1.
@@ -129,7 +129,7 @@ public class RecruitmentNewFragment extends BaseFragment {
                         // Skipping the generic list reload keeps it from overwriting that
                         // project's list. The flag is then cleared.
                         if (!isType) {
-                            recommendFragment.upDataListPor();
+                            recommendFragment.upData();
                         }
                         isType = false;
                     } catch (Exception e) {
@@ -298,11 +298,11 @@ public class RecruitmentNewFragment extends BaseFragment {
         // the kept fragment instances directly.
         mainViewPager.setOffscreenPageLimit(4);
         fragmentList = new ArrayList<>();
-        recommendFragment = new RecomNewFragment();
+        recommendFragment = new RecomFragment();
         recruitManageFragment = new RecruitManageSchFragment();
         fragmentList.add(recommendFragment);
         fragmentList.add(recruitManageFragment);
-        resumeManageNewFragment = new ResumeManageNewFragment();
+        resumeManageNewFragment = new ResumeManageFragment();
         fragmentList.add(resumeManageNewFragment);
         // The child fragment manager is used because the pages are nested inside this fragment.
         mainViewPager.setAdapter(new MyAdapter(getChildFragmentManager(), fragmentList));

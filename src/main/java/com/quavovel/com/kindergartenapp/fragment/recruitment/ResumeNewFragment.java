@@ -1,8 +1,8 @@
 package com.quavovel.com.kindergartenapp.fragment.recruitment;
 
 import android.content.Intent;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.quavovel.com.kindergartenapp.Constant;
 import com.quavovel.com.kindergartenapp.R;
-import com.quavovel.com.kindergartenapp.activity.DoubleSelectDetailActivity;
+import com.quavovel.com.kindergartenapp.activity.proj.DoubleSelectDetailActivity;
 import com.quavovel.com.kindergartenapp.activity.KindRecruitActivity;
 import com.quavovel.com.kindergartenapp.activity.SchoolCompanyDetailActivity;
 import com.quavovel.com.kindergartenapp.activity.SeeSampleActivity;

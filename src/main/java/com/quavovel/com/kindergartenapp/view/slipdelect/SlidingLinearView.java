@@ -2,6 +2,7 @@ package com.quavovel.com.kindergartenapp.view.slipdelect;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 /**
@@ -9,6 +10,7 @@ import android.view.View;
  * The same sliding row as SlidingButtonView, with a listener that is handed this type.
  */
 public class SlidingLinearView extends SlidingButtonView {
+    private boolean isSmooth = true;
 
     public SlidingLinearView(Context context) {
         super(context);
@@ -20,6 +22,26 @@ public class SlidingLinearView extends SlidingButtonView {
 
     public SlidingLinearView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * false: the row does not slide open (its menu stays shut); true: it slides.
+     */
+    public void setIsSmooth(boolean isSmooth) {
+        this.isSmooth = isSmooth;
+        if (!isSmooth) {
+            closeMenu();
+        }
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return isSmooth && super.onInterceptTouchEvent(ev);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return isSmooth ? super.onTouchEvent(ev) : false;
     }
 
     public void setSlidingButtonListener(final IonSlidingButtonListener listener) {
