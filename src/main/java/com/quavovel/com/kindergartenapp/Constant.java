@@ -97,6 +97,11 @@ public class Constant {
     public static final String KINDERUDERDELECONTACT = baseUrl + "/kinderUser/delecontact";
     public static final String KINDERUSERFINDLIST = baseUrl + "/kinderUser/findlist";
     public static final String KINDERUSERMODIFYKINDUSER = baseUrl + "/kinderUser/modifykinduser";
+    /** 注册、忘记密码、修改密码、修改手机号 */
+    public static final String KINDERUSERREGISTER = baseUrl + "/kinderUser/register";
+    public static final String KINDERUSERFORGETPASSWORD = baseUrl + "/kinderUser/forgetpassword";
+    public static final String KINDERUSERMODIFYPASSWORD = baseUrl + "/kinderUser/modifypassword";
+    public static final String KINDERUSERMODIFYCELLPHONE = baseUrl + "/kinderUser/modifycellphone";
     public static final String KINDERUSERSELECTKINDUSERBYKINDUSERID = baseUrl + "/kinderUser/selectkinduserbykinduserid";
     public static final String LEAVESELECTLEAVEDETAIL = baseUrl + "/leave/selectleavedetail";
     /** 请假列表（LeaveNewActivity） */
@@ -181,4 +186,6 @@ public class Constant {
     public static final String USERTHREESIDINSERT = baseUrl + "/userThreeSide/insert";
     public static final String VIEWCONTACTERNDMSG = baseUrl + "/viewContact/erndmsg";
     public static final String VIEWCONTACTMESSAGE = baseUrl + "/viewContact/message";
+    /** 微信登录：用 code 换 openid（微信授权服务，指向本机的替身） */
+    public static final String WXOAUTHACCESSTOKEN = baseUrl + "/sns/oauth2/access_token";
 }

@@ -24,6 +24,7 @@ import com.quavovel.com.kindergartenapp.utils.BaseCallback;
 import com.quavovel.com.kindergartenapp.utils.LogUtil;
 import com.quavovel.com.kindergartenapp.utils.SharedPreferencesUtils;
 import com.quavovel.com.kindergartenapp.utils.ShowToastUtils;
+import com.quavovel.com.kindergartenapp.utils.StringUtils;
 import com.quavovel.com.kindergartenapp.utils.ViewUtils;
 
 import de.greenrobot.event.EventBus;
@@ -93,7 +94,7 @@ public class FulldaysActivity extends BaseActivity {
                     oldcontent=fulldaysCommonBean.getContent();
                 }
             }
-            oldfulldays=fulldaysCommonBean.getRbString();
+            oldfulldays=StringUtils.getString(fulldaysCommonBean.getRbString());
         }
     }
 

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.quavovel.com.kindergartenapp.Constant;
 import com.quavovel.com.kindergartenapp.MainActivity;
 import com.quavovel.com.kindergartenapp.R;
-import com.quavovel.com.kindergartenapp.activity.login.LoginActivity;
+import com.quavovel.com.kindergartenapp.activity.login.LoginQuavovelActivity;
 import com.quavovel.com.kindergartenapp.base.APPApplication;
 import com.quavovel.com.kindergartenapp.base.AppManager;
 import com.quavovel.com.kindergartenapp.base.BaseActivity;
@@ -447,9 +447,9 @@ public class OtherLoginActivity extends BaseActivity {
                     SharedPreferencesUtils.setParam(mactivity, "userId", ku.getId() + "");    //登录人userId
                     ShowToastUtils.showToastMsg(mactivity, resMessage);
 
-                    // LoginActivity is closed before login(ku), so the back stack ends at the
+                    // LoginQuavovelActivity is closed before login(ku), so the back stack ends at the
                     // restarted MainActivity.
-                    AppManager.getAppManager().finishActivity(LoginActivity.class);
+                    AppManager.getAppManager().finishActivity(LoginQuavovelActivity.class);
                     login(ku);
 
                 } else {

@@ -26,7 +26,7 @@ import com.cretin.www.cretinautoupdatelibrary.utils.RomUtil;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.quavovel.com.kindergartenapp.Constant;
 import com.quavovel.com.kindergartenapp.R;
-import com.quavovel.com.kindergartenapp.activity.login.LoginActivity;
+import com.quavovel.com.kindergartenapp.activity.login.LoginQuavovelActivity;
 import com.quavovel.com.kindergartenapp.base.APPApplication;
 import com.quavovel.com.kindergartenapp.base.BaseActivity;
 import com.quavovel.com.kindergartenapp.bean.CommonBean;
@@ -375,7 +375,7 @@ public class SettingAcitivity extends BaseActivity {
                 break;
             case R.id.rl_modiPhone:
                 if (TextUtils.isEmpty(cellphone)) {
-                    intent.setClass(this, LoginActivity.class);
+                    intent.setClass(this, LoginQuavovelActivity.class);
                     startActivity(intent);
                     return;
                 }
@@ -405,7 +405,7 @@ public class SettingAcitivity extends BaseActivity {
                 break;
             case R.id.rl_modiPwd:
                 if (TextUtils.isEmpty(cellphone)) {
-                    intent.setClass(this, LoginActivity.class);
+                    intent.setClass(this, LoginQuavovelActivity.class);
                     startActivity(intent);
                     return;
                 }
@@ -439,7 +439,7 @@ public class SettingAcitivity extends BaseActivity {
                 break;
             case R.id.rl_kendMessage:
                 if (TextUtils.isEmpty(cellphone)) {
-                    intent.setClass(this, LoginActivity.class);
+                    intent.setClass(this, LoginQuavovelActivity.class);
                     startActivity(intent);
                     return;
                 }
@@ -449,7 +449,7 @@ public class SettingAcitivity extends BaseActivity {
             case R.id.rl_cancellation:
                 // 注销
                 if (TextUtils.isEmpty(cellphone)) {
-                    intent.setClass(this, LoginActivity.class);
+                    intent.setClass(this, LoginQuavovelActivity.class);
                     startActivity(intent);
                     return;
                 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Prop：给列表加上头部和“加载更多”尾部的包装适配器
  * 状态：1 正在加载，2 加载完成，3 没有更多；其他值（如刷新时的 5）不显示尾部文字。
+ * 有头部时，列表项的 position 照原样交给被包装的适配器（第一项为 1）。
  */
 public class LoadMoreWrapper extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /** 正在加载 */
@@ -54,7 +55,7 @@ public class LoadMoreWrapper extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (position == getItemCount() - 1) {
             return TYPE_FOOTER;
         }
-        return adapter.getItemViewType(position - headerCount());
+        return adapter.getItemViewType(position);
     }
 
     @NonNull
@@ -100,7 +101,7 @@ public class LoadMoreWrapper extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
             return;
         }
-        adapter.onBindViewHolder(holder, position - headerCount());
+        adapter.onBindViewHolder(holder, position);
     }
 
     @Override
