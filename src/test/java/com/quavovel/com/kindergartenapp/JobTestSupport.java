@@ -1,0 +1,209 @@
+package com.quavovel.com.kindergartenapp;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import androidx.viewpager.widget.ViewPager;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import server.StandInServer;
+
+/**
+ * What every job test shares: a fresh stand-in server (seeded from seed.json) per test, signing in
+ * as the stand-in's user the way the sign-in screen stores it, waiting for HTTP answers and the main
+ * looper, and reading what a screen shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobTestSupport {
+    /** Seed accounts: one phone with two kindergartens, and one without a kindergarten. */
+    protected static final String PHONE = "13800000001";
+    protected static final String PHONE_NO_KINDER = "13800000002";
+    protected static final String PASSWORD = "123456";
+
+    protected StandInServer server;
+
+    @Before
+    public void startServer() {
+        StandInServer running = StandInServer.start();
+        running.stop();
+        server = StandInServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    protected Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * Signs in through the stand-in's sign-in and profile calls and stores what LoginQuavovelActivity
+     * stores, so that a job can start from a signed-in app.
+     */
+    protected void signIn(String phone, int kinderId) throws Exception {
+        JSONObject login = new JSONObject(call("/app/loginurl", "{\"cellphone\":\"" + phone + "\",\"username\":\"" + phone
+                + "\",\"kinderId\":" + kinderId + ",\"password\":\"" + PASSWORD + "\"}", null));
+        String token = login.getJSONObject("data").getString("token");
+        JSONObject info = new JSONObject(call("/app/logininfo", null, token)).getJSONObject("data");
+        JSONObject user = info.getJSONObject("user");
+        Context c = context();
+        com.quavovel.com.kindergartenapp.utils.SharedPreferencesUtils.setParam(c, "token", token);
+        com.quavovel.com.kindergartenapp.utils.SharedPreferencesUtils.setParam(c, "cellphone", user.optString("cellphone"));
+        com.quavovel.com.kindergartenapp.utils.SharedPreferencesUtils.setParam(c, "kinderId", user.optString("kinderId"));
+        com.quavovel.com.kindergartenapp.utils.SharedPreferencesUtils.setParam(c, "realName", user.optString("realName"));
+        com.quavovel.com.kindergartenapp.utils.SharedPreferencesUtils.setParam(c, "kindName", user.optString("kindName"));
+        com.quavovel.com.kindergartenapp.utils.SharedPreferencesUtils.setParam(c, "userId", user.optString("id"));
+        com.quavovel.com.kindergartenapp.utils.SharedPreferencesUtils.setParam(c, "isViewMember", info.optInt("userIdentityType") != 1 ? 1 : 0);
+        com.quavovel.com.kindergartenapp.utils.SharedPreferencesUtils.setParam(c, "isFirstPrivacyPolicy", true);
+    }
+
+    /** A raw call to the stand-in (JSON body when given, else GET), as a test's own call. */
+    protected String call(String path, String json, String token) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        if (token != null) {
+            connection.setRequestProperty("token", token);
+        }
+        if (json != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Starts an activity the way the program does (create, start, resume, visible) and settles it. */
+    protected <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        settle();
+        return controller.get();
+    }
+
+    /** Starts the activity that the given one asked to start (the next one on its shadow). */
+    protected <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+        if (next == null || !next.getComponent().getClassName().equals(type.getName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + next);
+        }
+        return launch(type, next);
+    }
+
+    /**
+     * Runs the main looper, delayed tasks included, and waits for the HTTP threads until nothing
+     * changes for a while (answers arrive on background threads and are posted to the main looper).
+     */
+    protected void settle() {
+        long quietSince = System.currentTimeMillis();
+        long deadline = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
+            boolean ran = !looper.isIdle();
+            looper.idleFor(Duration.ofMillis(600));
+            if (ran) {
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince > 300) {
+                return;
+            }
+            sleep(20);
+        }
+    }
+
+    /** Settles until the condition holds (or fails after 10 s). */
+    protected void waitFor(String what, Callable<Boolean> condition) throws Exception {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < deadline) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            if (condition.call()) {
+                return;
+            }
+            sleep(20);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    protected static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Clicks a view and lets the click's work run. */
+    protected void click(View view) {
+        view.performClick();
+        settle();
+    }
+
+    /** The texts of the visible TextViews of the activity's window (a pager's current page only), in tree order. */
+    protected static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    protected static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                out.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                // a pager shows only the page at its scroll position
+                if (!(group instanceof ViewPager) || child.getLeft() == group.getScrollX()) {
+                    collect(child, out);
+                }
+            }
+        }
+    }
+
+    /** The text of the latest toast, or null. */
+    protected static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
