@@ -37,7 +37,7 @@ import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the app's backend server, which can't be had: a plain HTTP server on 127.0.0.1 that
- * keeps made-up records in memory (seeded from stubs/server/seed.json, read from the class path)
+ * keeps made-up records in memory (seeded from stubs/server/seed.json and seed-<part>.json, read from the class path)
  * and answers every endpoint of Constant through one table (TABLE below) in the envelope the app
  * parses: {"rescode":"200","resMessage":"...","data":...}. Sign-in checks the phone and password
  * (stored as MD5 hex, as the hand-off sign-in sends them) and hands out a token, which later calls
@@ -300,6 +300,9 @@ public class StandInServer {
     private final Map<String, Object> tokens = new HashMap<>();
     private final Path uploads;
 
+    /** The seed files beside seed.json: seed-<part>.json, read when present. */
+    private static final String[] SEED_PARTS = {"start", "account", "profile", "discover", "needs", "resumes", "orders", "interns"};
+
     /** Starts the stand-in (or returns the one already running in this JVM). */
     public static synchronized StandInServer start() {
         if (running == null) {
@@ -321,6 +324,18 @@ public class StandInServer {
     private StandInServer(int port) throws IOException {
         try (InputStream in = StandInServer.class.getResourceAsStream("seed.json")) {
             store = gson.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Map.class);
+        }
+        // more records, one file per group of screens, appended to their collections
+        for (String part : SEED_PARTS) {
+            try (InputStream in = StandInServer.class.getResourceAsStream("seed-" + part + ".json")) {
+                if (in == null) {
+                    continue;
+                }
+                Map<String, List<Map<String, Object>>> more = gson.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Map.class);
+                for (Map.Entry<String, List<Map<String, Object>>> entry : more.entrySet()) {
+                    store.computeIfAbsent(entry.getKey(), k -> new ArrayList<>()).addAll(entry.getValue());
+                }
+            }
         }
         for (String row : TABLE) {
             Route route = new Route(row);
