@@ -301,7 +301,7 @@ public class StandInServer {
     private final Path uploads;
 
     /** The seed files beside seed.json: seed-<part>.json, read when present. */
-    private static final String[] SEED_PARTS = {"start", "account", "profile", "discover", "needs", "resumes", "orders", "interns"};
+    private static final String[] SEED_PARTS = {"start", "account", "profile", "discover", "needs", "resumes", "orders", "interns", "interns2"};
 
     /** Starts the stand-in (or returns the one already running in this JVM). */
     public static synchronized StandInServer start() {
