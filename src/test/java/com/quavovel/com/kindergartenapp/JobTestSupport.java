@@ -104,9 +104,13 @@ public abstract class JobTestSupport {
         }
     }
 
+    /** The activities the test started, so settle() can finish their pagers' scrolls. */
+    private final List<Activity> started = new ArrayList<>();
+
     /** Starts an activity the way the program does (create, start, resume, visible) and settles it. */
     protected <T extends Activity> T launch(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller.get());
         settle();
         return controller.get();
     }
@@ -131,6 +135,7 @@ public abstract class JobTestSupport {
             ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
             boolean ran = !looper.isIdle();
             looper.idleFor(Duration.ofMillis(600));
+            scrollPagers();
             if (ran) {
                 quietSince = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - quietSince > 300) {
@@ -140,11 +145,36 @@ public abstract class JobTestSupport {
         }
     }
 
+    /**
+     * A pager scrolls to a newly selected page only while it is drawn (computeScroll), and nothing
+     * draws here: let each pager of the started activities take its scroll's next step.
+     */
+    private void scrollPagers() {
+        for (Activity activity : started) {
+            if (!activity.isFinishing()) {
+                computeScroll(activity.getWindow().getDecorView());
+            }
+        }
+    }
+
+    private static void computeScroll(View view) {
+        if (view instanceof ViewPager) {
+            view.computeScroll();
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                computeScroll(group.getChildAt(i));
+            }
+        }
+    }
+
     /** Settles until the condition holds (or fails after 10 s). */
     protected void waitFor(String what, Callable<Boolean> condition) throws Exception {
         long deadline = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < deadline) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            scrollPagers();
             if (condition.call()) {
                 return;
             }
