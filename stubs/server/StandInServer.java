@@ -27,6 +27,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
@@ -59,12 +60,15 @@ public class StandInServer {
      *   page   {"list":[...],"total":n} of the matching records, paged on pageStart (1-based page
      *          number, also pageNumber) and pageSize
      *   count  the number of matching records, or the object of counts named by count=
+     *   average  the mean of each avg= field over the matching records, as "avg<Field>" (one
+     *          decimal; left out when no record has the field), with their number under count=
      *   save   stores the posted fields (form fields or JSON body) into the record with the posted
      *          id, or into a new record with a new id; answers the stored record
      *   update stores the posted fields into every record whose key= fields equal the posted ones
      *   delete removes every record whose key= fields equal the posted ones; answers how many
      *   login, loginInfo, kinders, setPass, sms, threeLogin, threeRelation, upload, uploadDelete:
      *          the sign-in and file calls, written out below
+     *   recrPlan  saves a recruitment plan and recommends matching students (written out below)
      * Filters: a posted parameter filters on the record field of the same name when its value is not
      * empty and records of the collection have that field; by= renames or drops parameters.
      * Options:
@@ -86,6 +90,9 @@ public class StandInServer {
      *   count=item,...         item name, name:cond&cond or name@coll[:cond&cond] (counted in
      *                          another collection with the same filters)
      *   wrap=name              answers {"name": data}
+     *   like=field,...         the posted parameter of that name matches the records whose field
+     *                          contains it (get/list/page)
+     *   avg=field,...          the fields that average answers
      */
     static final String[] TABLE = {
             // sign-in and account
@@ -112,7 +119,7 @@ public class StandInServer {
                     + "studentEducation:student.studentEducation.education,studentHeadPic:student.headPic,"
                     + "address:student.studentInfo.address",
             "/corporateRecruitmentPlan/dialogisdialog  recrPlanRecommend  update  key=kinderUserId  set=isDialog=1",
-            "/corporateRecruitmentPlan/add  corporateRecruitmentPlan  save",
+            "/corporateRecruitmentPlan/add  corporateRecruitmentPlan  recrPlan",
             "/commonOptionInfo/select  commonOptionInfo  list",
             "/schoolOpenRecrProg/data  schoolOpenRecrProg  get  where=isPopup=0"
                     + "  join=project=schoolPractice@practiceId,project.schoolMain=schoolMain@schoolId"
@@ -209,8 +216,8 @@ public class StandInServer {
             "/app/selectbystudentuserid  studentUser  get  by=studentUserId:id,flag:,kinderId:,kinderNeedId:",
             "/app/selectbystudentuseridstu  studentUser  get  by=studentUserId:id",
             "/studentUser/selectpracticeidbystuid  studentUser  get  by=studentUserId:id",
-            "/studentUser/selectstudentdata  studentUser  get",
-            "/studentUser/selectstuofkinderpage  studentUser  page  by=listType:",
+            "/studentUser/selectstudentdata  studentUser  get  join=kindergartenDetail=kindergartenDetail@kinderId",
+            "/studentUser/selectstuofkinderpage  studentUser  page  by=listType:  like=studentName",
             "/studentUser/selectpracticeofstupage  studentUser  page  by=statuses:",
             "/studentUser/findmajorlist  studentMajor  list  by=kinderId:",
             "/studentMajor/selectmajor  studentMajor  list",
@@ -232,8 +239,14 @@ public class StandInServer {
             "/kinderEnjoy/deletekindenjoy  kinderEnjoy  delete  by=enjoyId:id",
             "/viewContact/message  viewContact  count",
             "/viewContact/erndmsg  viewContact  save",
-            "/kindergartenEvaluate/selectavgofevaluate  studentUser  get  by=studentUserId:id",
-            "/kindergartenEvaluate/selectevaluatelist  kindergartenEvaluate  list",
+            "/kindergartenEvaluate/selectavgofevaluate  kindergartenEvaluate  average  wrap=avgOfStuEvaluate  count=evaluateCount"
+                    + "  avg=totalEvaluate,personalHygiene,abilityToWork,learningAttitude,languageExpression,"
+                    + "interpersonalCommunication,jobResponsibility,educationalLevel,healthCareSkills",
+            "/kindergartenEvaluate/selectevaluatelist  kindergartenEvaluate  list"
+                    + "  join=kindergartenEvaluate=kindergartenEvaluate@id,kindergartenDetail=kindergartenDetail@kinderId"
+                    + "  as=kindName:kindergartenDetail.kindName,headPic:kindergartenDetail.headPic,"
+                    + "environmentAduit:kindergartenDetail.environmentAduit",
+            "/kindergartenEvaluate/saveorupdate  kindergartenEvaluate  save",
             // orders and payment
             "/order/createorder  order  save",
             "/order/createorderzeronew  order  update  by=orderIdList:id",
@@ -263,8 +276,18 @@ public class StandInServer {
             "/abnormalComplaint/order  abnormalComplaint  save",
             "/payMessage/selectpaymessagelist  payMessage  page  by=listType:,ownerType:,ownerId:",
             // interns
-            "/schoolPracticeLogInfo/selectstupractloglist  practiceLog  page  by=userId:studentUserId,type:",
-            "/schoolPracticeLogInfo/selectselectstulogdetail  practiceLog  get  by=practiceLogInfoId:id,modelId:",
+            "/schoolPracticeLogInfo/selectstupractloglist  practiceLogInfo  page  by=userId:studentUserId,type:"
+                    + "  join=studentUser=studentUser@studentUserId,schoolPracticeModel=schoolPracticeModel@modelId,"
+                    + "studentPracticeLogInfo=practiceLogInfo@id  as=practicelogInfoId:id,studentInfo:studentUser.studentInfo",
+            "/schoolPracticeLogInfo/selectselectstulogdetail  practiceLogInfo  get  by=practiceLogInfoId:id,modelId:"
+                    + "  join=practiceLogInfo=practiceLogInfo@id,practiceLogInfo.studentUser=studentUser@studentUserId,"
+                    + "practiceLogInfo.kindDetail=kindergartenDetail@kinderId,"
+                    + "practiceLogInfo.schoolPractice=schoolPractice@schoolPracticeId,"
+                    + "practiceLogInfo.schoolUser=schoolUser@schoolUserIds,practiceLogs=practiceLog*practicelogInfoId,"
+                    + "practiceLogs.schoolPracticeContent=schoolPracticeContent@contentId,"
+                    + "studentPracticeLogComment=practiceLogComment*practicelogInfoId"
+                    + "  as=practiceLogInfo.studentInfo:studentUser.studentInfo,"
+                    + "practiceLogInfo.studentEducation:studentUser.studentEducation",
             "/attendancePunch/attendancecalendar  attendancePunch  get  by=stuId:studentUserId,month:",
             "/attendancePunch/getattendgroup  attendanceGroup  get  by=stuId:,currDay:",
             "/attendanceGroup/saveorupdate  attendanceGroup  save",
@@ -277,7 +300,9 @@ public class StandInServer {
             "/approval/saveorupdate  approval  save",
             "/quitMessage/listdetail  quitMessage  get  by=userId:,userType:",
             "/quitMessage/uptype  quitMessage  update  by=resignationLetterId:id",
-            "/nurseApplication/selectnursedetail  nurseApplication  get  by=submitterType:",
+            "/nurseApplication/selectnursedetail  nurseApplication  get  by=submitterType:"
+                    + "  join=kindUser=kindUser@kindUserId,kindUser.kindergartenDetail=kindergartenDetail@kinderId,"
+                    + "studentUser=studentUser@studentUserId",
             "/problemFeedback/selectproblemdetail  problemFeedback  get  by=problemId:id",
             "/problemFeedback/selectstuofkinderproblemlist  studentUser  list  by=problemId:",
             "/app/selectproblemlistforadmin  problemFeedback  page  by=userId:,userType:",
@@ -450,6 +475,8 @@ public class StandInServer {
                 return envelope("200", "登录成功", threeRelation(params));
             case "upload":
                 return envelope("200", "上传成功", upload(files, fileNames));
+            case "recrPlan":
+                return envelope("200", "发布成功", recrPlan(params));
             case "uploadDelete":
                 Files.deleteIfExists(uploads.resolve(name(str(params.get("url")))));
                 return envelope("200", "删除成功", params.get("url"));
@@ -674,6 +701,37 @@ public class StandInServer {
         throw new Refusal("400", "该账号尚未绑定手机号");
     }
 
+    /**
+     * Stores a recruitment plan and recommends to its kindergarten user the students not yet placed
+     * in a kindergarten whose education fits the plan's ("不限" fits all), once per student; the
+     * home screen's plan prompt (/corporateRecruitmentPlan/dialog) lists these.
+     */
+    private Map<String, Object> recrPlan(Map<String, Object> params) {
+        Map<String, Object> plan = save("corporateRecruitmentPlan", params);
+        String education = str(plan.get("education"));
+        for (Map<String, Object> student : rows("studentUser")) {
+            Object studied = student.get("studentEducation") instanceof Map
+                    ? ((Map<?, ?>) student.get("studentEducation")).get("education") : null;
+            boolean fits = "不限".equals(education) || education.equals(str(studied));
+            boolean known = false;
+            for (Map<String, Object> recommend : rows("recrPlanRecommend")) {
+                known |= str(recommend.get("kinderUserId")).equals(str(plan.get("kinderUserId")))
+                        && str(recommend.get("studentUserId")).equals(str(student.get("id")));
+            }
+            if (fits && !known && str(student.get("kinderId")).isEmpty()) {
+                Map<String, Object> recommend = new LinkedHashMap<>();
+                recommend.put("kinderId", plan.get("kinderId"));
+                recommend.put("kinderUserId", plan.get("kinderUserId"));
+                recommend.put("studentUserId", student.get("id"));
+                recommend.put("schoolPracticeId", student.get("schoolPracticeId"));
+                recommend.put("recruitmentPlanId", plan.get("id"));
+                recommend.put("isDialog", 0);
+                insert("recrPlanRecommend", recommend);
+            }
+        }
+        return plan;
+    }
+
     /** Stores the files; answers {url} with their paths on the stand-in, ";"-separated. */
     private Map<String, Object> upload(List<byte[]> files, List<String> fileNames) throws IOException {
         if (files.isEmpty()) {
@@ -765,6 +823,7 @@ public class StandInServer {
             }
         }
         named.putAll(route.set);
+        filters.keySet().removeAll(route.like);
         switch (route.op) {
             case "save":
                 return decorate(route, save(route.collection, named), params);
@@ -798,10 +857,35 @@ public class StandInServer {
                     counts.put(item[0], matching(collection, own, conditions(item[2])).size());
                 }
                 return counts;
+            case "average":
+                List<Map<String, Object>> rated = matching(route.collection, filters, route.where);
+                Map<String, Object> averages = new LinkedHashMap<>();
+                for (String field : route.averaged) {
+                    double sum = 0;
+                    int rates = 0;
+                    for (Map<String, Object> record : rated) {
+                        if (!str(record.get(field)).isEmpty()) {
+                            sum += Double.parseDouble(str(record.get(field)));
+                            rates++;
+                        }
+                    }
+                    if (rates > 0) {
+                        averages.put("avg" + Character.toUpperCase(field.charAt(0)) + field.substring(1),
+                                String.format(Locale.ROOT, "%.1f", sum / rates));
+                    }
+                }
+                for (String[] item : route.counts) {
+                    averages.put(item[0], rated.size());
+                }
+                return averages;
             default:
                 List<Object> answered = new ArrayList<>();
                 for (Map<String, Object> record : matching(route.collection, filters, route.where)) {
-                    Map<String, Object> decorated = decorate(route, record, params);
+                    boolean like = true;
+                    for (String field : route.like) {
+                        like &= str(record.get(field)).contains(str(params.get(field)));
+                    }
+                    Map<String, Object> decorated = like ? decorate(route, record, params) : null;
                     if (decorated != null) {
                         answered.add(decorated);
                     }
@@ -1034,6 +1118,8 @@ public class StandInServer {
         final List<Join> joins = new ArrayList<>();
         final List<String[]> aliases = new ArrayList<>();
         final List<String[]> counts = new ArrayList<>();
+        List<String> like = new ArrayList<>();
+        List<String> averaged = new ArrayList<>();
         String wrapName;
 
         Route(String row) {
@@ -1071,6 +1157,10 @@ public class StandInServer {
                     while (m.find()) {
                         counts.add(new String[]{m.group(1), m.group(2), m.group(3)});
                     }
+                } else if (word.startsWith("like=")) {
+                    like = Arrays.asList(value.split(","));
+                } else if (word.startsWith("avg=")) {
+                    averaged = Arrays.asList(value.split(","));
                 } else if (word.startsWith("wrap=")) {
                     wrapName = value;
                 } else {

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.quavovel.com.kindergartenapp.Constant;
@@ -458,11 +457,9 @@ public class InternshipLogDetailActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // ButterKnife.bind looks up views in the current content view, so it comes after
-        // super.onCreate.
+        // BaseActivity binds the views before init(); binding again here would fail, because
+        // init() has already swapped llRoot for the loading layout.
         super.onCreate(savedInstanceState);
-        // 使用ButterKnife
-        ButterKnife.bind(this);
 
     }
 

@@ -197,7 +197,7 @@ public class StuProCheckActivity extends BaseActivity {
                                             ImageLoaderUtil
                                                     .displayImage(
                                                             StuProCheckActivity.this,
-                                                            "https://media.example/"
+                                                            Constant.baseUrl + "/"
                                                                     + headPic, ivLogo,
                                                             ImageLoaderUtil.getPhotoImageOption());
                                         }
@@ -230,18 +230,18 @@ public class StuProCheckActivity extends BaseActivity {
                                     // back.
                                     String picUrls[] = idCardPic.split(";");
                                     if (picUrls.length == 1) {
-                                        // Stored paths are relative, so the media base URL is
+                                        // Stored paths are relative, so the server base URL is
                                         // prepended. The full URL is kept in the field for the
                                         // photo viewer.
-                                        idCard1 = "https://media.example/"
+                                        idCard1 = Constant.baseUrl + "/"
                                                 + picUrls[0];
                                         ImageLoaderUtil.displayImage(StuProCheckActivity.this,
                                                 idCard1, ivIdCard1,
                                                 ImageLoaderUtil.getPhotoImageOption());
                                     } else if (picUrls.length == 2) {
-                                        idCard1 = "https://media.example/"
+                                        idCard1 = Constant.baseUrl + "/"
                                                 + picUrls[0];
-                                        idCard2 = "https://media.example/"
+                                        idCard2 = Constant.baseUrl + "/"
                                                 + picUrls[1];
                                         ImageLoaderUtil.displayImage(StuProCheckActivity.this,
                                                 idCard1, ivIdCard1,
@@ -254,7 +254,7 @@ public class StuProCheckActivity extends BaseActivity {
                                 if (!TextUtils.isEmpty(applicantPic)) {
                                     // Only the first entry is shown, even when several are listed.
                                     String picUrls[] = applicantPic.split(";");
-                                    etcPic = "https://media.example/"
+                                    etcPic = Constant.baseUrl + "/"
                                             + picUrls[0];
                                     ImageLoaderUtil.displayImage(StuProCheckActivity.this, etcPic,
                                             ivEtcHead, ImageLoaderUtil.getPhotoImageOption());
