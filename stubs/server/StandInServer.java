@@ -65,6 +65,7 @@ public class StandInServer {
      *   delete removes every record whose key= fields equal the posted ones; answers how many
      *   login, loginInfo, kinders, setPass, sms, threeLogin, threeRelation, upload, uploadDelete:
      *          the sign-in and file calls, written out below
+     *   praise likes an information record, or takes the like back, and keeps its praiseNum
      * Filters: a posted parameter filters on the record field of the same name when its value is not
      * empty and records of the collection have that field; by= renames or drops parameters.
      * Options:
@@ -74,6 +75,9 @@ public class StandInServer {
      *   key=field,...          the fields that select the records of update/delete (default id)
      *   where=cond&cond        fixed filters; cond is field=value or field=v1|v2
      *   set=field=value&...    fixed values stored by save/update
+     *   default=field=value&.. filters used when the request leaves that field out (or empty)
+     *   like=param:field,...   the records whose field contains the parameter's value (when not empty)
+     *   newest                 answers the newest records first
      *   join=spec,...          spec name=coll@field: the record of coll whose id is this.field;
      *                          name=coll*field: the list of coll records whose field is this.id;
      *                          name=coll#field: how many those are; name=coll^field: the first
@@ -133,16 +137,19 @@ public class StandInServer {
             "/category/findprojectlist  category  list",
             // messages and discovery
             "/kindergartenDiscovery/countkinddis  kindergartenDiscovery  count  by=kindUserType:  count=disTotal",
+            "/kindergartenDiscovery/selectkinddispage  kindergartenDiscovery  page  by=kindUserType:",
             "/information/selectinformationpage  information  page  open  by=listType:releaseType,userId:,userType:,searchKeyword:"
-                    + "  join=kindergartenDetail=kindergartenDetail@kinderId",
-            "/information/selectrepositorypage  information  page  open  by=listType:,userId:,userType:,searchKeyword:"
-                    + "  where=releaseType=3  join=kindergartenDetail=kindergartenDetail@kinderId",
+                    + "  default=whetherDraft=0"
+                    + "  join=kindergartenDetail=kindergartenDetail@kinderId,isPraise=informationPraise#infoId+userId+userType",
+            "/information/selectrepositorypage  information  page  open  by=userId:,userType:  like=searchKeyword:title"
+                    + "  where=releaseType=3  default=whetherDraft=0"
+                    + "  join=kindergartenDetail=kindergartenDetail@kinderId,isPraise=informationPraise#infoId+userId+userType",
             "/information/selectinformationdetail  information  get  open  join=kindergartenDetail=kindergartenDetail@kinderId",
-            "/information/saveorupdate  information  save",
-            "/information/saverelease  information  save",
+            "/information/saveorupdate  information  save  set=isDel=0",
+            "/information/saverelease  information  save  set=isDel=0",
             "/information/delete  information  delete",
-            "/information/makepraise  informationPraise  save",
-            "/infoComment/list  infoComment  page  open  by=userType:",
+            "/information/makepraise  informationPraise  praise",
+            "/infoComment/list  infoComment  page  open  by=userType:  newest",
             "/infoComment/save  infoComment  save",
             "/notice/saveorupdate  notice  save",
             "/notice/releasenotice  notice  save",
@@ -254,14 +261,14 @@ public class StandInServer {
             "/orderServiceFeeTotal/countenterprise  serviceFee  count  by=currMonth:  count=stayPayNum:status=0,paidNum:status=1",
             "/orderServiceFeeTotal/countnotice  serviceFee  count  count=stayPayNum:status=0,paidNum:status=1",
             "/orderServiceFeeTotal/findnoticeyjinfolist  serviceFee  list  by=listType:,currMonth:,appType:",
-            "/orderServiceFeeTotal/findnoticeyjlist  serviceFee  page  by=listType:,appType:",
-            "/orderServiceFeeTotal/findnoticeyjlistb  serviceFee  page  by=listType:,appType:",
+            "/orderServiceFeeTotal/findnoticeyjlist  serviceFee  page  by=listType:,appType:  where=status=0",
+            "/orderServiceFeeTotal/findnoticeyjlistb  serviceFee  page  by=listType:,appType:  where=status=1",
             "/orderServiceFeeTotal/findservicefeetotal  serviceFeeTotal  get  by=listType:,currMonth:",
             "/orderServiceInfo/getorder  serviceFee  get  by=orderId:id",
             "/deposit/finddetail  deposit  get",
             "/abnormalComplaint/money  abnormalComplaint  save",
             "/abnormalComplaint/order  abnormalComplaint  save",
-            "/payMessage/selectpaymessagelist  payMessage  page  by=listType:,ownerType:,ownerId:",
+            "/payMessage/selectpaymessagelist  payMessage  page  join=orderNew=order@orderId",
             // interns
             "/schoolPracticeLogInfo/selectstupractloglist  practiceLog  page  by=userId:studentUserId,type:",
             "/schoolPracticeLogInfo/selectselectstulogdetail  practiceLog  get  by=practiceLogInfoId:id,modelId:",
@@ -450,6 +457,8 @@ public class StandInServer {
                 return envelope("200", "登录成功", threeRelation(params));
             case "upload":
                 return envelope("200", "上传成功", upload(files, fileNames));
+            case "praise":
+                return envelope("200", praise(params) ? "点赞成功" : "已取消点赞", null);
             case "uploadDelete":
                 Files.deleteIfExists(uploads.resolve(name(str(params.get("url")))));
                 return envelope("200", "删除成功", params.get("url"));
@@ -690,6 +699,35 @@ public class StandInServer {
         return Collections.singletonMap("url", String.join(";", urls));
     }
 
+    /** Likes the information record infoId for the posted user, or takes an earlier like back; keeps its praiseNum. */
+    private boolean praise(Map<String, Object> params) {
+        Map<String, Object> info = find("information", "id", params.get("infoId"));
+        if (info == null) {
+            throw new Refusal("400", "内容不存在");
+        }
+        long praiseNum = str(info.get("praiseNum")).isEmpty() ? 0 : Long.parseLong(str(info.get("praiseNum")));
+        List<String> key = Arrays.asList("infoId", "userId", "userType");
+        for (Map<String, Object> praise : rows("informationPraise")) {
+            boolean same = true;
+            for (String field : key) {
+                same &= str(params.get(field)).equals(str(praise.get(field)));
+            }
+            if (same) {
+                rows("informationPraise").remove(praise);
+                info.put("praiseNum", praiseNum - 1);
+                return false;
+            }
+        }
+        Map<String, Object> praise = new LinkedHashMap<>();
+        for (String field : key) {
+            praise.put(field, str(params.get(field)));
+        }
+        praise.put("createTime", now());
+        insert("informationPraise", praise);
+        info.put("praiseNum", praiseNum + 1);
+        return true;
+    }
+
     private static String name(String path) {
         return path.substring(path.lastIndexOf('/') + 1);
     }
@@ -754,7 +792,7 @@ public class StandInServer {
         Map<String, Object> filters = new LinkedHashMap<>();
         for (Map.Entry<String, Object> entry : params.entrySet()) {
             String field = route.by.get(entry.getKey());
-            if (PAGE_PARAMS.contains(entry.getKey()) || "".equals(field)) {
+            if (PAGE_PARAMS.contains(entry.getKey()) || "".equals(field) || route.like.containsKey(entry.getKey())) {
                 continue;
             }
             named.put(field == null ? entry.getKey() : field, entry.getValue());
@@ -765,6 +803,9 @@ public class StandInServer {
             }
         }
         named.putAll(route.set);
+        for (String[] fallback : route.defaults) {
+            filters.putIfAbsent(fallback[0], fallback[1]);
+        }
         switch (route.op) {
             case "save":
                 return decorate(route, save(route.collection, named), params);
@@ -800,7 +841,14 @@ public class StandInServer {
                 return counts;
             default:
                 List<Object> answered = new ArrayList<>();
-                for (Map<String, Object> record : matching(route.collection, filters, route.where)) {
+                List<Map<String, Object>> found = matching(route.collection, filters, route.where);
+                if (route.newest) {
+                    Collections.reverse(found);
+                }
+                for (Map<String, Object> record : found) {
+                    if (!likes(route, record, params)) {
+                        continue;
+                    }
                     Map<String, Object> decorated = decorate(route, record, params);
                     if (decorated != null) {
                         answered.add(decorated);
@@ -883,6 +931,16 @@ public class StandInServer {
             }
         }
         return matching;
+    }
+
+    /** Whether the record's fields contain the values of the like= parameters that are not empty. */
+    private static boolean likes(Route route, Map<String, Object> record, Map<String, Object> params) {
+        for (Map.Entry<String, String> like : route.like.entrySet()) {
+            if (!str(record.get(like.getValue())).contains(str(params.get(like.getKey())))) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private static boolean meets(Map<String, Object> record, List<String[]> conditions) {
@@ -1031,6 +1089,9 @@ public class StandInServer {
         List<String> key = Collections.singletonList("id");
         List<String[]> where = new ArrayList<>();
         final Map<String, Object> set = new LinkedHashMap<>();
+        List<String[]> defaults = new ArrayList<>();
+        final Map<String, String> like = new HashMap<>();
+        boolean newest;
         final List<Join> joins = new ArrayList<>();
         final List<String[]> aliases = new ArrayList<>();
         final List<String[]> counts = new ArrayList<>();
@@ -1046,6 +1107,14 @@ public class StandInServer {
                 String value = word.substring(word.indexOf('=') + 1);
                 if (word.equals("open")) {
                     open = true;
+                } else if (word.equals("newest")) {
+                    newest = true;
+                } else if (word.startsWith("default=")) {
+                    defaults = conditions(value);
+                } else if (word.startsWith("like=")) {
+                    for (String pair : value.split(",")) {
+                        like.put(pair.substring(0, pair.indexOf(':')), pair.substring(pair.indexOf(':') + 1));
+                    }
                 } else if (word.startsWith("by=")) {
                     for (String pair : value.split(",")) {
                         by.put(pair.substring(0, pair.indexOf(':')), pair.substring(pair.indexOf(':') + 1));
