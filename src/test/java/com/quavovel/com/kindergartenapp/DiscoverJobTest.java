@@ -8,7 +8,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -31,11 +35,17 @@ import com.quavovel.com.kindergartenapp.fragment.discover.RecommendFragment;
 import com.quavovel.com.kindergartenapp.fragment.me.MeFragment;
 import com.quavovel.com.kindergartenapp.fragment.message.MessageFragment;
 
+import com.ccr.library.view.ARichEditor;
+import com.lzy.imagepicker.ui.ImageGridActivity;
+
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.Map;
 
 /**
@@ -56,7 +66,7 @@ public class DiscoverJobTest extends JobTestSupport {
 
         click(row(list, "订单KO202612110001待支付"));
         OrderNoticeActivity orders = follow(main, OrderNoticeActivity.class);
-        assertTrue(texts(orders).containsAll(java.util.Arrays.asList("订单通知", "订单待支付通知", "订单关闭通知", "KO202611010002")));
+        assertTrue(texts(orders).containsAll(Arrays.asList("订单通知", "订单待支付通知", "订单关闭通知", "KO202611010002")));
         click(row(orders.findViewById(R.id.recycler_view), "订单关闭通知"));
         assertNull(Shadows.shadowOf(orders).getNextStartedActivity()); // a closed order opens nothing
         click(row(orders.findViewById(R.id.recycler_view), "订单待支付通知"));
@@ -66,7 +76,7 @@ public class DiscoverJobTest extends JobTestSupport {
 
         click(row(list, "服务费订单通知"));
         ServNoticeActivity fees = follow(main, ServNoticeActivity.class);
-        assertTrue(texts(fees).containsAll(java.util.Arrays.asList("待支付(2)", "已支付(1)", "11月服务费订单成功发送,等待支付！")));
+        assertTrue(texts(fees).containsAll(Arrays.asList("待支付(2)", "已支付(1)", "11月服务费订单成功发送,等待支付！")));
         TabLayout tabs = fees.findViewById(R.id.tabLayout);
         tabs.getTabAt(1).select();
         settle();
@@ -78,7 +88,7 @@ public class DiscoverJobTest extends JobTestSupport {
     public void articleShowsItsCommentsAndTakesANewOne() throws Exception {
         signIn(PHONE, 1);
         HtmlActivity html = openArticle("幼儿园秋季亲子运动会圆满举行");
-        assertTrue(texts(html).containsAll(java.util.Arrays.asList("评论(5)", "照片拍得真好")));
+        assertTrue(texts(html).containsAll(Arrays.asList("评论(5)", "照片拍得真好")));
 
         click(html.findViewById(R.id.tv_public));
         assertEquals("请添加评论内容", lastToast());
@@ -102,7 +112,7 @@ public class DiscoverJobTest extends JobTestSupport {
         click(((RecyclerView) feed.findViewById(R.id.horsrollRecycle)).getChildAt(0)); // 环境创设
         DiscoveryWaterFallActivity column = follow(main, DiscoveryWaterFallActivity.class);
         RecyclerView content = column.findViewById(R.id.recycler_view_content);
-        assertTrue(texts(content).containsAll(java.util.Arrays.asList("秋季主题墙怎样布置", "走廊环境创设的三个要点")));
+        assertTrue(texts(content).containsAll(Arrays.asList("秋季主题墙怎样布置", "走廊环境创设的三个要点")));
         assertFalse(texts(content).contains("幼儿园教师如何组织区角活动"));
 
         click(row(content, "秋季主题墙怎样布置").findViewById(R.id.iv_isLove));
@@ -151,10 +161,25 @@ public class DiscoverJobTest extends JobTestSupport {
         click(me.findViewById(R.id.rl_draft));
         drafts = follow(main, PublicDraftListActivity.class);
         editor = editDraft(drafts, "实习生招聘心得");
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(pictures, "interns.png"))) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        click(editor.findViewById(R.id.action_image));
+        ImageGridActivity picker = follow(editor, ImageGridActivity.class);
+        ListView files = (ListView) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        files.performItemClick(files.getChildAt(0), 0, 0);
+        click(((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0));
+        Shadows.shadowOf(editor).receiveResult(picker.getIntent(), Shadows.shadowOf(picker).getResultCode(),
+                Shadows.shadowOf(picker).getResultIntent());
+        settle();
         click(editor.findViewById(R.id.tv_recommend));
         assertTrue(editor.isFinishing());
         Map<String, Object> released = server.find("information", "title", "实习生招聘心得");
         assertEquals("0", String.valueOf(released.get("whetherDraft")));
+        assertTrue(String.valueOf(released.get("image")).matches("upload/files/\\w+\\.png;"));
+        assertTrue(String.valueOf(released.get("content")).contains("<img"));
         View feed = showTab(main, R.id.radio_find, RecommendFragment.class);
         click(feed.findViewById(R.id.radio_recommend));
         row(feed.findViewById(R.id.recycler_view), "实习生招聘心得");
@@ -170,7 +195,7 @@ public class DiscoverJobTest extends JobTestSupport {
         click(editor.findViewById(R.id.tv_recommend));
         assertEquals("请输入标题", lastToast());
         ((TextView) editor.findViewById(R.id.et_new_title)).setText("新标题");
-        ((com.ccr.library.view.ARichEditor) editor.findViewById(R.id.editor)).setHtml("");
+        ((ARichEditor) editor.findViewById(R.id.editor)).setHtml("");
         click(editor.findViewById(R.id.tv_recommend));
         assertEquals("请输入内容", lastToast());
         assertFalse(editor.isFinishing());
@@ -184,7 +209,7 @@ public class DiscoverJobTest extends JobTestSupport {
         HtmlActivity html = openArticle("冬季幼儿园传染病预防指南");
         click(html.findViewById(R.id.action_item));
         Dialog share = ShadowDialog.getLatestDialog();
-        assertTrue(texts(share.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("微信好友", "QQ好友")));
+        assertTrue(texts(share.getWindow().getDecorView()).containsAll(Arrays.asList("微信好友", "QQ好友")));
         click(share.findViewById(R.id.ll_share_wechat));
         assertEquals("没有安装微信!", lastToast());
         click(share.findViewById(R.id.ll_share_sc));
