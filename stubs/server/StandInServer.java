@@ -69,6 +69,7 @@ public class StandInServer {
      *   login, loginInfo, kinders, setPass, sms, threeLogin, threeRelation, upload, uploadDelete:
      *          the sign-in and file calls, written out below
      *   recrPlan  saves a recruitment plan and recommends matching students (written out below)
+     *   praise likes an information record, or takes the like back, and keeps its praiseNum
      * Filters: a posted parameter filters on the record field of the same name when its value is not
      * empty and records of the collection have that field; by= renames or drops parameters.
      * Options:
@@ -78,6 +79,9 @@ public class StandInServer {
      *   key=field,...          the fields that select the records of update/delete (default id)
      *   where=cond&cond        fixed filters; cond is field=value or field=v1|v2
      *   set=field=value&...    fixed values stored by save/update
+     *   default=field=value&.. filters used when the request leaves that field out (or empty)
+     *   like=param:field,...   the records whose field contains the parameter's value (when not empty)
+     *   newest                 answers the newest records first
      *   join=spec,...          spec name=coll@field: the record of coll whose id is this.field;
      *                          name=coll*field: the list of coll records whose field is this.id;
      *                          name=coll#field: how many those are; name=coll^field: the first
@@ -90,8 +94,6 @@ public class StandInServer {
      *   count=item,...         item name, name:cond&cond or name@coll[:cond&cond] (counted in
      *                          another collection with the same filters)
      *   wrap=name              answers {"name": data}
-     *   like=field,...         the posted parameter of that name matches the records whose field
-     *                          contains it (get/list/page)
      *   avg=field,...          the fields that average answers
      */
     static final String[] TABLE = {
@@ -140,16 +142,19 @@ public class StandInServer {
             "/category/findprojectlist  category  list",
             // messages and discovery
             "/kindergartenDiscovery/countkinddis  kindergartenDiscovery  count  by=kindUserType:  count=disTotal",
+            "/kindergartenDiscovery/selectkinddispage  kindergartenDiscovery  page  by=kindUserType:",
             "/information/selectinformationpage  information  page  open  by=listType:releaseType,userId:,userType:,searchKeyword:"
-                    + "  join=kindergartenDetail=kindergartenDetail@kinderId",
-            "/information/selectrepositorypage  information  page  open  by=listType:,userId:,userType:,searchKeyword:"
-                    + "  where=releaseType=3  join=kindergartenDetail=kindergartenDetail@kinderId",
+                    + "  default=whetherDraft=0"
+                    + "  join=kindergartenDetail=kindergartenDetail@kinderId,isPraise=informationPraise#infoId+userId+userType",
+            "/information/selectrepositorypage  information  page  open  by=userId:,userType:  like=searchKeyword:title"
+                    + "  where=releaseType=3  default=whetherDraft=0"
+                    + "  join=kindergartenDetail=kindergartenDetail@kinderId,isPraise=informationPraise#infoId+userId+userType",
             "/information/selectinformationdetail  information  get  open  join=kindergartenDetail=kindergartenDetail@kinderId",
-            "/information/saveorupdate  information  save",
-            "/information/saverelease  information  save",
+            "/information/saveorupdate  information  save  set=isDel=0",
+            "/information/saverelease  information  save  set=isDel=0",
             "/information/delete  information  delete",
-            "/information/makepraise  informationPraise  save",
-            "/infoComment/list  infoComment  page  open  by=userType:",
+            "/information/makepraise  informationPraise  praise",
+            "/infoComment/list  infoComment  page  open  by=userType:  newest",
             "/infoComment/save  infoComment  save",
             "/notice/saveorupdate  notice  save",
             "/notice/releasenotice  notice  save",
@@ -217,7 +222,7 @@ public class StandInServer {
             "/app/selectbystudentuseridstu  studentUser  get  by=studentUserId:id",
             "/studentUser/selectpracticeidbystuid  studentUser  get  by=studentUserId:id",
             "/studentUser/selectstudentdata  studentUser  get  join=kindergartenDetail=kindergartenDetail@kinderId",
-            "/studentUser/selectstuofkinderpage  studentUser  page  by=listType:  like=studentName",
+            "/studentUser/selectstuofkinderpage  studentUser  page  by=listType:  like=studentName:studentName",
             "/studentUser/selectpracticeofstupage  studentUser  page  by=statuses:",
             "/studentUser/findmajorlist  studentMajor  list  by=kinderId:",
             "/studentMajor/selectmajor  studentMajor  list",
@@ -267,14 +272,14 @@ public class StandInServer {
             "/orderServiceFeeTotal/countenterprise  serviceFee  count  by=currMonth:  count=stayPayNum:status=0,paidNum:status=1",
             "/orderServiceFeeTotal/countnotice  serviceFee  count  count=stayPayNum:status=0,paidNum:status=1",
             "/orderServiceFeeTotal/findnoticeyjinfolist  serviceFee  list  by=listType:,currMonth:,appType:",
-            "/orderServiceFeeTotal/findnoticeyjlist  serviceFee  page  by=listType:,appType:",
-            "/orderServiceFeeTotal/findnoticeyjlistb  serviceFee  page  by=listType:,appType:",
+            "/orderServiceFeeTotal/findnoticeyjlist  serviceFee  page  by=listType:,appType:  where=status=0",
+            "/orderServiceFeeTotal/findnoticeyjlistb  serviceFee  page  by=listType:,appType:  where=status=1",
             "/orderServiceFeeTotal/findservicefeetotal  serviceFeeTotal  get  by=listType:,currMonth:",
             "/orderServiceInfo/getorder  serviceFee  get  by=orderId:id",
             "/deposit/finddetail  deposit  get",
             "/abnormalComplaint/money  abnormalComplaint  save",
             "/abnormalComplaint/order  abnormalComplaint  save",
-            "/payMessage/selectpaymessagelist  payMessage  page  by=listType:,ownerType:,ownerId:",
+            "/payMessage/selectpaymessagelist  payMessage  page  join=orderNew=order@orderId",
             // interns
             "/schoolPracticeLogInfo/selectstupractloglist  practiceLogInfo  page  by=userId:studentUserId,type:"
                     + "  join=studentUser=studentUser@studentUserId,schoolPracticeModel=schoolPracticeModel@modelId,"
@@ -477,6 +482,8 @@ public class StandInServer {
                 return envelope("200", "上传成功", upload(files, fileNames));
             case "recrPlan":
                 return envelope("200", "发布成功", recrPlan(params));
+            case "praise":
+                return envelope("200", praise(params) ? "点赞成功" : "已取消点赞", null);
             case "uploadDelete":
                 Files.deleteIfExists(uploads.resolve(name(str(params.get("url")))));
                 return envelope("200", "删除成功", params.get("url"));
@@ -748,6 +755,35 @@ public class StandInServer {
         return Collections.singletonMap("url", String.join(";", urls));
     }
 
+    /** Likes the information record infoId for the posted user, or takes an earlier like back; keeps its praiseNum. */
+    private boolean praise(Map<String, Object> params) {
+        Map<String, Object> info = find("information", "id", params.get("infoId"));
+        if (info == null) {
+            throw new Refusal("400", "内容不存在");
+        }
+        long praiseNum = str(info.get("praiseNum")).isEmpty() ? 0 : Long.parseLong(str(info.get("praiseNum")));
+        List<String> key = Arrays.asList("infoId", "userId", "userType");
+        for (Map<String, Object> praise : rows("informationPraise")) {
+            boolean same = true;
+            for (String field : key) {
+                same &= str(params.get(field)).equals(str(praise.get(field)));
+            }
+            if (same) {
+                rows("informationPraise").remove(praise);
+                info.put("praiseNum", praiseNum - 1);
+                return false;
+            }
+        }
+        Map<String, Object> praise = new LinkedHashMap<>();
+        for (String field : key) {
+            praise.put(field, str(params.get(field)));
+        }
+        praise.put("createTime", now());
+        insert("informationPraise", praise);
+        info.put("praiseNum", praiseNum + 1);
+        return true;
+    }
+
     private static String name(String path) {
         return path.substring(path.lastIndexOf('/') + 1);
     }
@@ -812,7 +848,7 @@ public class StandInServer {
         Map<String, Object> filters = new LinkedHashMap<>();
         for (Map.Entry<String, Object> entry : params.entrySet()) {
             String field = route.by.get(entry.getKey());
-            if (PAGE_PARAMS.contains(entry.getKey()) || "".equals(field)) {
+            if (PAGE_PARAMS.contains(entry.getKey()) || "".equals(field) || route.like.containsKey(entry.getKey())) {
                 continue;
             }
             named.put(field == null ? entry.getKey() : field, entry.getValue());
@@ -823,7 +859,9 @@ public class StandInServer {
             }
         }
         named.putAll(route.set);
-        filters.keySet().removeAll(route.like);
+        for (String[] fallback : route.defaults) {
+            filters.putIfAbsent(fallback[0], fallback[1]);
+        }
         switch (route.op) {
             case "save":
                 return decorate(route, save(route.collection, named), params);
@@ -880,12 +918,15 @@ public class StandInServer {
                 return averages;
             default:
                 List<Object> answered = new ArrayList<>();
-                for (Map<String, Object> record : matching(route.collection, filters, route.where)) {
-                    boolean like = true;
-                    for (String field : route.like) {
-                        like &= str(record.get(field)).contains(str(params.get(field)));
+                List<Map<String, Object>> found = matching(route.collection, filters, route.where);
+                if (route.newest) {
+                    Collections.reverse(found);
+                }
+                for (Map<String, Object> record : found) {
+                    if (!likes(route, record, params)) {
+                        continue;
                     }
-                    Map<String, Object> decorated = like ? decorate(route, record, params) : null;
+                    Map<String, Object> decorated = decorate(route, record, params);
                     if (decorated != null) {
                         answered.add(decorated);
                     }
@@ -967,6 +1008,16 @@ public class StandInServer {
             }
         }
         return matching;
+    }
+
+    /** Whether the record's fields contain the values of the like= parameters that are not empty. */
+    private static boolean likes(Route route, Map<String, Object> record, Map<String, Object> params) {
+        for (Map.Entry<String, String> like : route.like.entrySet()) {
+            if (!str(record.get(like.getValue())).contains(str(params.get(like.getKey())))) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private static boolean meets(Map<String, Object> record, List<String[]> conditions) {
@@ -1115,10 +1166,12 @@ public class StandInServer {
         List<String> key = Collections.singletonList("id");
         List<String[]> where = new ArrayList<>();
         final Map<String, Object> set = new LinkedHashMap<>();
+        List<String[]> defaults = new ArrayList<>();
+        final Map<String, String> like = new HashMap<>();
+        boolean newest;
         final List<Join> joins = new ArrayList<>();
         final List<String[]> aliases = new ArrayList<>();
         final List<String[]> counts = new ArrayList<>();
-        List<String> like = new ArrayList<>();
         List<String> averaged = new ArrayList<>();
         String wrapName;
 
@@ -1132,6 +1185,14 @@ public class StandInServer {
                 String value = word.substring(word.indexOf('=') + 1);
                 if (word.equals("open")) {
                     open = true;
+                } else if (word.equals("newest")) {
+                    newest = true;
+                } else if (word.startsWith("default=")) {
+                    defaults = conditions(value);
+                } else if (word.startsWith("like=")) {
+                    for (String pair : value.split(",")) {
+                        like.put(pair.substring(0, pair.indexOf(':')), pair.substring(pair.indexOf(':') + 1));
+                    }
                 } else if (word.startsWith("by=")) {
                     for (String pair : value.split(",")) {
                         by.put(pair.substring(0, pair.indexOf(':')), pair.substring(pair.indexOf(':') + 1));
@@ -1157,8 +1218,6 @@ public class StandInServer {
                     while (m.find()) {
                         counts.add(new String[]{m.group(1), m.group(2), m.group(3)});
                     }
-                } else if (word.startsWith("like=")) {
-                    like = Arrays.asList(value.split(","));
                 } else if (word.startsWith("avg=")) {
                     averaged = Arrays.asList(value.split(","));
                 } else if (word.startsWith("wrap=")) {
