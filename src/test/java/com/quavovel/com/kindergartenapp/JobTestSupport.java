@@ -23,7 +23,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import com.quavovel.com.kindergartenapp.utils.HttpUtils;
+
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -33,6 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import okhttp3.OkHttpClient;
 import server.StandInServer;
 
 /**
@@ -58,6 +62,12 @@ public abstract class JobTestSupport {
 
     @After
     public void stopServer() {
+        // destroy what the test started: its screens would stay subscribed to the EventBus
+        for (ActivityController<?> controller : controllers) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
         server.stop();
     }
 
@@ -106,10 +116,12 @@ public abstract class JobTestSupport {
 
     /** The activities the test started, so settle() can finish their pagers' scrolls. */
     private final List<Activity> started = new ArrayList<>();
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     /** Starts an activity the way the program does (create, start, resume, visible) and settles it. */
     protected <T extends Activity> T launch(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.add(controller);
         started.add(controller.get());
         settle();
         return controller.get();
@@ -125,23 +137,33 @@ public abstract class JobTestSupport {
     }
 
     /**
-     * Runs the main looper, delayed tasks included, and waits for the HTTP threads until nothing
-     * changes for a while (answers arrive on background threads and are posted to the main looper).
+     * Runs the main looper, delayed tasks included, and waits for the HTTP threads (answers arrive on
+     * background threads and are posted to the main looper), until three rounds in a row find nothing
+     * due and no call in flight. Each round advances the looper's clock by 600 ms, so work a screen
+     * posts for later runs too; a view that keeps posting far ahead (a flipper) doesn't hold it up.
      */
     protected void settle() {
-        long quietSince = System.currentTimeMillis();
+        int quietRounds = 0;
         long deadline = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < deadline) {
+        while (quietRounds < 3 && System.currentTimeMillis() < deadline) {
             ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
-            boolean ran = !looper.isIdle();
             looper.idleFor(Duration.ofMillis(600));
             scrollPagers();
-            if (ran) {
-                quietSince = System.currentTimeMillis();
-            } else if (System.currentTimeMillis() - quietSince > 300) {
-                return;
-            }
+            boolean quiet = looper.isIdle() && httpCallsInFlight() == 0;
+            quietRounds = quiet ? quietRounds + 1 : 0;
             sleep(20);
+        }
+    }
+
+    /** The app's HTTP calls that have not answered yet (queued or running on OkHttp's threads). */
+    private int httpCallsInFlight() {
+        try {
+            Field field = HttpUtils.class.getDeclaredField("client");
+            field.setAccessible(true);
+            OkHttpClient client = (OkHttpClient) field.get(HttpUtils.getinstance(context()));
+            return client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
