@@ -63,8 +63,9 @@ public class StandInServer {
      *          id, or into a new record with a new id; answers the stored record
      *   update stores the posted fields into every record whose key= fields equal the posted ones
      *   delete removes every record whose key= fields equal the posted ones; answers how many
-     *   login, loginInfo, kinders, setPass, sms, threeLogin, threeRelation, upload, uploadDelete:
-     *          the sign-in and file calls, written out below
+     *   login, loginInfo, kinders, setPass, sms, threeLogin, threeRelation, register, forget,
+     *   modifyPassword, modifyPhone, logout, upload, uploadDelete:
+     *          the sign-in, account and file calls, written out below
      * Filters: a posted parameter filters on the record field of the same name when its value is not
      * empty and records of the collection have that field; by= renames or drops parameters.
      * Options:
@@ -86,6 +87,8 @@ public class StandInServer {
      *   count=item,...         item name, name:cond&cond or name@coll[:cond&cond] (counted in
      *                          another collection with the same filters)
      *   wrap=name              answers {"name": data}
+     *   split=field:coll       save stores each record of the posted list field into coll (by its
+     *                          id, or as a new record) rather than into the saved record
      */
     static final String[] TABLE = {
             // sign-in and account
@@ -96,12 +99,18 @@ public class StandInServer {
             "/app/sendsmscode  smsCode  sms  open",
             "/userThreeSide/login  userThreeSide  threeLogin  open",
             "/userThreeSide/selectrelationthreeside  userThreeSide  threeRelation  open",
-            "/userThreeSide/info  userThreeSide  list  by=userId:kindUserId",
+            "/userThreeSide/info  userThreeSide  list  by=userId:kindUserId  join=userThreeSides=userThreeSide@id",
             "/userThreeSide/insert  userThreeSide  save  by=userId:kindUserId",
             "/userThreeSide/dele  userThreeSide  delete  by=utsId:id",
             "/user/logoffuser  kindUser  delete  key=cellphone  by=userType:",
-            "/kinderUser/modifykinduser  kindUser  save",
-            "/kinderUser/selectkinduserbykinduserid  kindUser  get  by=kindUserId:id",
+            "/kinderUser/modifykinduser  kindUser  save  split=enterpriseContactList:kindContact",
+            "/kinderUser/selectkinduserbykinduserid  kindUser  get  by=kindUserId:id  join=enterpriseContactList=kindContact*kinderUserId",
+            "/kinderUser/register  kindUser  register  open",
+            "/kinderUser/forgetpassword  kindUser  forget  open",
+            "/kinderUser/modifypassword  kindUser  modifyPassword",
+            "/kinderUser/modifycellphone  kindUser  modifyPhone",
+            "/app/logout  kindUser  logout",
+            "/sns/oauth2/access_token  wxAuth  get  open",
             "/kinderUser/delecontact  kindContact  delete",
             "/order/selectenterpriseuserinfo  kindUser  get  by=userId:id",
             "/app/getversionupdate  appVersion  get  open",
@@ -133,6 +142,7 @@ public class StandInServer {
             "/category/findprojectlist  category  list",
             // messages and discovery
             "/kindergartenDiscovery/countkinddis  kindergartenDiscovery  count  by=kindUserType:  count=disTotal",
+            "/kindergartenDiscovery/selectkinddispage  kindergartenDiscovery  page  by=kindUserType:",
             "/information/selectinformationpage  information  page  open  by=listType:releaseType,userId:,userType:,searchKeyword:"
                     + "  join=kindergartenDetail=kindergartenDetail@kinderId",
             "/information/selectrepositorypage  information  page  open  by=listType:,userId:,userType:,searchKeyword:"
@@ -427,7 +437,7 @@ public class StandInServer {
             throw new Refusal("401", "登录已过期，请重新登录");
         }
         String code = str(params.get("verifyCode"));
-        if (!code.isEmpty()) {
+        if (!code.isEmpty() || Arrays.asList("register", "forget", "modifyPhone").contains(route.op)) {
             Map<String, Object> sent = find("smsCode", "cellphone", params.get("cellphone"));
             if (sent == null || !code.equals(str(sent.get("code")))) {
                 throw new Refusal("400", "验证码错误");
@@ -448,6 +458,17 @@ public class StandInServer {
                 return envelope("200", "登录成功", threeLogin(params));
             case "threeRelation":
                 return envelope("200", "登录成功", threeRelation(params));
+            case "register":
+                return envelope("200", "注册成功", register(params));
+            case "forget":
+                return envelope("200", "密码重置成功", setPassword(phoneUsers(params.get("cellphone")), str(params.get("password"))));
+            case "modifyPassword":
+                return envelope("200", "密码修改成功", modifyPassword(userId, params));
+            case "modifyPhone":
+                return envelope("200", "手机号修改成功", modifyPhone(userId, params));
+            case "logout":
+                tokens.remove(str(exchange.getRequestHeaders().getFirst("token")));
+                return envelope("200", "退出成功", null);
             case "upload":
                 return envelope("200", "上传成功", upload(files, fileNames));
             case "uploadDelete":
@@ -652,7 +673,10 @@ public class StandInServer {
         return data;
     }
 
-    /** Signs in through a bound openId: {userThreeSides: {token, kindUser, ...}}. */
+    /**
+     * Signs in through a bound openId: {userThreeSides: {token, kindUser, ...}}. Without a posted
+     * kinderId, a phone with several kindergartens answers no token: the app lets the user pick one.
+     */
     private Map<String, Object> threeRelation(Map<String, Object> params) {
         for (Map<String, Object> side : rows("userThreeSide")) {
             Map<String, Object> bound = find("kindUser", "id", side.get("kindUserId"));
@@ -661,10 +685,15 @@ public class StandInServer {
                 continue;
             }
             String kinderId = str(params.get("kinderId"));
+            Map<String, Object> relation = copy(side);
+            relation.put("threeSidesType", side.get("threeSideType"));
+            if (kinderId.isEmpty() && kinders(Collections.singletonMap("cellphone", bound.get("cellphone"))).size() > 1) {
+                relation.put("kindUser", kindUser(bound));
+                return Collections.singletonMap("userThreeSides", relation);
+            }
             for (Map<String, Object> user : rows("kindUser")) {
                 if (str(user.get("cellphone")).equals(str(bound.get("cellphone")))
                         && (kinderId.isEmpty() || kinderId.equals(str(user.get("kinderId"))))) {
-                    Map<String, Object> relation = copy(side);
                     relation.put("token", token(user));
                     relation.put("kindUser", kindUser(user));
                     return Collections.singletonMap("userThreeSides", relation);
@@ -672,6 +701,82 @@ public class StandInServer {
             }
         }
         throw new Refusal("400", "该账号尚未绑定手机号");
+    }
+
+    /** The accounts (one per kindergarten) under a phone. */
+    private List<Map<String, Object>> phoneUsers(Object phone) {
+        List<Map<String, Object>> users = new ArrayList<>();
+        for (Map<String, Object> user : rows("kindUser")) {
+            if (!str(phone).isEmpty() && str(phone).equals(str(user.get("cellphone")))) {
+                users.add(user);
+            }
+        }
+        return users;
+    }
+
+    /** The stored account of a token's user. */
+    private Map<String, Object> signedIn(Object userId) {
+        Map<String, Object> user = find("kindUser", "id", userId);
+        if (user == null) {
+            throw new Refusal("401", "登录已过期，请重新登录");
+        }
+        return user;
+    }
+
+    /** A new account, without a kindergarten yet, for a phone that has none (the code was checked): {token, kindUser}. */
+    private Map<String, Object> register(Map<String, Object> params) {
+        if (!phoneUsers(params.get("cellphone")).isEmpty()) {
+            throw new Refusal("400", "该手机号已注册");
+        }
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("createTime", now());
+        user.put("cellphone", str(params.get("cellphone")));
+        user.put("username", str(params.get("cellphone")));
+        user.put("realName", str(params.get("realName")));
+        user.put("isViewMember", 0);
+        user.put("userIdentityType", 1);
+        setPassword(Collections.singletonList(user), str(params.get("password")));
+        insert("kindUser", user);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("token", token(user));
+        data.put("kindUser", kindUser(user));
+        return data;
+    }
+
+    /** Sets the password (stored as MD5 hex) of the accounts under one phone. */
+    private int setPassword(List<Map<String, Object>> users, String password) {
+        if (users.isEmpty()) {
+            throw new Refusal("400", "该手机号尚未注册");
+        }
+        if (password.isEmpty()) {
+            throw new Refusal("400", "请填写密码");
+        }
+        for (Map<String, Object> user : users) {
+            user.put("password", md5(password));
+        }
+        return users.size();
+    }
+
+    private int modifyPassword(Object userId, Map<String, Object> params) {
+        Map<String, Object> user = signedIn(userId);
+        if (!md5(str(params.get("oldPassword"))).equals(str(user.get("password")))) {
+            throw new Refusal("400", "原密码错误");
+        }
+        return setPassword(phoneUsers(user.get("cellphone")), str(params.get("password")));
+    }
+
+    /** Moves the accounts under the signed-in phone to the new phone (its code was checked). */
+    private int modifyPhone(Object userId, Map<String, Object> params) {
+        String phone = str(params.get("cellphone"));
+        if (!phoneUsers(phone).isEmpty()) {
+            throw new Refusal("400", "该手机号已注册");
+        }
+        List<Map<String, Object>> users = phoneUsers(signedIn(userId).get("cellphone"));
+        for (Map<String, Object> user : users) {
+            user.put("cellphone", phone);
+            user.put("username", phone);
+        }
+        return users.size();
     }
 
     /** Stores the files; answers {url} with their paths on the stand-in, ";"-separated. */
@@ -749,6 +854,7 @@ public class StandInServer {
 
     // ---------------------------------------------------------------- the generic engine
 
+    @SuppressWarnings("unchecked")
     private Object generic(Route route, Map<String, Object> params) {
         Map<String, Object> named = new LinkedHashMap<>();
         Map<String, Object> filters = new LinkedHashMap<>();
@@ -767,7 +873,14 @@ public class StandInServer {
         named.putAll(route.set);
         switch (route.op) {
             case "save":
-                return decorate(route, save(route.collection, named), params);
+                Object parts = route.split == null ? null : named.remove(route.split[0]);
+                Map<String, Object> saved = save(route.collection, named);
+                if (parts instanceof List) {
+                    for (Object part : (List<?>) parts) {
+                        save(route.split[1], (Map<String, Object>) part);
+                    }
+                }
+                return decorate(route, saved, params);
             case "update":
                 Map<String, Object> updated = null;
                 Map<String, Object> changes = new LinkedHashMap<>(named);
@@ -1035,6 +1148,7 @@ public class StandInServer {
         final List<String[]> aliases = new ArrayList<>();
         final List<String[]> counts = new ArrayList<>();
         String wrapName;
+        String[] split;
 
         Route(String row) {
             String[] words = row.trim().split("\\s+");
@@ -1073,6 +1187,8 @@ public class StandInServer {
                     }
                 } else if (word.startsWith("wrap=")) {
                     wrapName = value;
+                } else if (word.startsWith("split=")) {
+                    split = value.split(":");
                 } else {
                     throw new IllegalArgumentException("unknown option " + word + " in " + row);
                 }
