@@ -203,8 +203,10 @@ public class AccountJobTest extends JobTestSupport {
     }
 
     @Test
-    public void qqSignInErrorsAreShown() throws Exception {
+    public void thirdPartySignInErrorsAreShown() throws Exception {
         LoginQuavovelActivity login = openSignIn();
+        weChatAnswers("auth-code-unknown");
+        expectToast("登录失败");
         click(login.findViewById(R.id.iv_qq));
         expectToast("没有安装QQ!");
         PackageInfo qq = new PackageInfo();
@@ -234,13 +236,14 @@ public class AccountJobTest extends JobTestSupport {
         click(regist.findViewById(R.id.cb_isGreen));
         click(regist.findViewById(R.id.btn_one));
         expectToast("注册成功");
-        System.out.println("RegisterKindActivity step 3 shows: " + texts(regist));
         waitFor("step 3", () -> regist.findViewById(R.id.kenderName) != null);
+        System.out.println("RegisterKindActivity step 3 shows: " + texts(regist));
         type(regist, R.id.kenderName, "星星幼儿园");
         click(regist.findViewById(R.id.btn_three));
         next(regist, MainActivity.class);
         assertTrue(login.isFinishing());
-        assertEquals("星星幼儿园", server.find("kindergartenUserdetail", "kindName", "星星幼儿园").get("kindName"));
+        assertEquals(SharedPreferencesUtils.getParam(context(), "userId", ""),
+                String.valueOf(server.find("kindergartenUserdetail", "kindName", "星星幼儿园").get("kindUserId")));
         assertEquals("登录成功", login(NEW_PHONE, "abc123"));
     }
 
