@@ -63,7 +63,7 @@ public class StandInServer {
      *          id, or into a new record with a new id; answers the stored record
      *   update stores the posted fields into every record whose key= fields equal the posted ones
      *   delete removes every record whose key= fields equal the posted ones; answers how many
-     *   login, loginInfo, kinders, setPass, sms, threeLogin, threeRelation, upload, uploadDelete:
+     *   login, logout, loginInfo, kinders, setPass, sms, threeLogin, threeRelation, upload, uploadDelete:
      *          the sign-in and file calls, written out below
      * Filters: a posted parameter filters on the record field of the same name when its value is not
      * empty and records of the collection have that field; by= renames or drops parameters.
@@ -93,6 +93,7 @@ public class StandInServer {
             "/app/logininfo  kindUser  loginInfo",
             "/kinderUser/findlist  kindUser  kinders  open",
             "/kinderResumeLibrary/setkinduserpass  kindUser  setPass  open",
+            "/app/logout  kindUser  logout  open",
             "/app/sendsmscode  smsCode  sms  open",
             "/userThreeSide/login  userThreeSide  threeLogin  open",
             "/userThreeSide/selectrelationthreeside  userThreeSide  threeRelation  open",
@@ -133,6 +134,7 @@ public class StandInServer {
             "/category/findprojectlist  category  list",
             // messages and discovery
             "/kindergartenDiscovery/countkinddis  kindergartenDiscovery  count  by=kindUserType:  count=disTotal",
+            "/kindergartenDiscovery/selectkinddispage  kindergartenDiscovery  page  by=kindUserType:",
             "/information/selectinformationpage  information  page  open  by=listType:releaseType,userId:,userType:,searchKeyword:"
                     + "  join=kindergartenDetail=kindergartenDetail@kinderId",
             "/information/selectrepositorypage  information  page  open  by=listType:,userId:,userType:,searchKeyword:"
@@ -436,6 +438,9 @@ public class StandInServer {
         switch (route.op) {
             case "login":
                 return envelope("200", "登录成功", login(params));
+            case "logout":
+                tokens.remove(str(exchange.getRequestHeaders().getFirst("token")));
+                return envelope("200", "退出成功", null);
             case "loginInfo":
                 return envelope("200", "登录成功", loginInfo(userId));
             case "kinders":

@@ -35,6 +35,7 @@ import com.quavovel.com.kindergartenapp.bean.SchoolAdress;
 import com.quavovel.com.kindergartenapp.bean.jsonbean.JsonPageListResponse;
 import com.quavovel.com.kindergartenapp.bean.jsonbean.JsonResponse;
 import com.quavovel.com.kindergartenapp.bean.jsonbean.PageInfo;
+import com.quavovel.com.kindergartenapp.utils.BannerImageLoader;
 import com.quavovel.com.kindergartenapp.utils.BaseCallback;
 import com.quavovel.com.kindergartenapp.utils.LoadStatusUtils;
 import com.quavovel.com.kindergartenapp.utils.LogUtil;
@@ -397,6 +398,13 @@ public class RecommendFragment extends BaseFragment {
     protected void initData() {
         if (isPrepared) {
             if (this.isVisible) {
+                // MainActivity sets isFisrt when the tab is chosen: the first visit shows the
+                // banner and the first list tab.
+                if (isFisrt) {
+                    isFisrt = false;
+                    initBanner();
+                    radioEducation.setChecked(true);
+                }
             }
 
         }
@@ -416,6 +424,7 @@ public class RecommendFragment extends BaseFragment {
         SchoolAdress adress = new SchoolAdress();
         adress.setName(Constant.baseUrl + "/quavovel/upload/app-apk/stu_enterprise_banner.png");
         images.add(adress);
+        banner.setImages(images).setImageLoader(new BannerImageLoader()).start();
     }
 
 
