@@ -14,12 +14,10 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.quavovel.com.kindergartenapp.activity.ModiKenderOneActivity;
-import com.quavovel.com.kindergartenapp.activity.SplashActivity;
 import com.quavovel.com.kindergartenapp.activity.proj.DoubleSelectPublicActivity;
 import com.quavovel.com.kindergartenapp.dialog.KindTypeDialog;
 import com.quavovel.com.kindergartenapp.dialog.NewProjDialog;
 import com.quavovel.com.kindergartenapp.dialog.RecrPlanListDialog;
-import com.quavovel.com.kindergartenapp.utils.SharedPreferencesUtils;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -34,32 +32,12 @@ import java.util.List;
  * J12 and J10: MainActivity's five tabs with the stand-in's data, the home prompts, and the version
  * check at start.
  */
-public class MainTabsJobTest extends JobTestSupport {
-
-    /** A later start: SplashActivity goes straight to MainActivity. */
-    private MainActivity start() {
-        SplashActivity splash = launch(SplashActivity.class, new Intent(context(), SplashActivity.class));
-        return follow(splash, MainActivity.class);
-    }
+public class MainTabsJobTest extends StartJobSupport {
 
     /** What the tab at index shows (the pager lays its pages out side by side). */
     private static List<String> page(MainActivity main, int index) {
         ViewPager pager = main.findViewById(R.id.main_ViewPager);
         return texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView());
-    }
-
-    /** The showing dialog of the given type. */
-    static <T extends Dialog> T shown(Class<T> type) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (type.isInstance(dialog) && dialog.isShowing()) {
-                return type.cast(dialog);
-            }
-        }
-        throw new AssertionError(type.getSimpleName() + " is not showing");
-    }
-
-    static List<String> texts(Dialog dialog) {
-        return texts(dialog.getWindow().getDecorView());
     }
 
     @Test
@@ -117,7 +95,6 @@ public class MainTabsJobTest extends JobTestSupport {
     @Test
     public void newerVersionOnTheServerShowsTheUpdateDialog() {
         server.update("appVersion", "appType", 1, Collections.singletonMap("versionCode", 2));
-        SharedPreferencesUtils.setParam(context(), "isFirstPrivacyPolicy", true);
         MainActivity main = start();
         AlertDialog update = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(update.isShowing());

@@ -6,13 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
-import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
-import com.quavovel.com.kindergartenapp.activity.SplashActivity;
 import com.quavovel.com.kindergartenapp.activity.login.LoginQuavovelActivity;
 import com.quavovel.com.kindergartenapp.dialog.ExitDialog;
 import com.quavovel.com.kindergartenapp.dialog.LoginKindDialog;
@@ -21,31 +20,26 @@ import com.quavovel.com.kindergartenapp.utils.SharedPreferencesUtils;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
+import java.util.Arrays;
+
 /**
  * J2: signing in with phone and password from the recruit tab (the account picker for a phone with
  * two kindergartens), the app's own checks, the server's refusal, and signing in again after the
  * session has expired.
  */
-public class SignInJobTest extends JobTestSupport {
-
-    /** A later start (the privacy terms were accepted before), signed out. */
-    private MainActivity start() {
-        SharedPreferencesUtils.setParam(context(), "isFirstPrivacyPolicy", true);
-        SplashActivity splash = launch(SplashActivity.class, new Intent(context(), SplashActivity.class));
-        return follow(splash, MainActivity.class);
-    }
+public class SignInJobTest extends StartJobSupport {
 
     private LoginQuavovelActivity openSignIn() {
         MainActivity main = start();
         click(main.findViewById(R.id.radio_recruitment));
-        assertEquals(2, ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.main_ViewPager)).getCurrentItem());
+        assertEquals(2, ((ViewPager) main.findViewById(R.id.main_ViewPager)).getCurrentItem());
         return follow(main, LoginQuavovelActivity.class);
     }
 
     private void submit(LoginQuavovelActivity login, String phone, String password, boolean agreed) {
         ((EditText) login.findViewById(R.id.et_name)).setText(phone);
         ((EditText) login.findViewById(R.id.et_passWord)).setText(password);
-        ((android.widget.CheckBox) login.findViewById(R.id.cb_isGreen)).setChecked(agreed);
+        ((CheckBox) login.findViewById(R.id.cb_isGreen)).setChecked(agreed);
         click(login.findViewById(R.id.btnSubmit));
     }
 
@@ -54,8 +48,8 @@ public class SignInJobTest extends JobTestSupport {
         LoginQuavovelActivity login = openSignIn();
         submit(login, PHONE, PASSWORD, true);
 
-        Dialog picker = MainTabsJobTest.shown(LoginKindDialog.class);
-        assertTrue(MainTabsJobTest.texts(picker).containsAll(java.util.Arrays.asList("(成员)阳光幼儿园", "彩虹幼儿园")));
+        Dialog picker = shown(LoginKindDialog.class);
+        assertTrue(texts(picker).containsAll(Arrays.asList("(成员)阳光幼儿园", "彩虹幼儿园")));
         RecyclerView rows = picker.findViewById(R.id.recy_list);
         click(rows.getChildAt(1));
         click(picker.findViewById(R.id.tv_dialog_kindlist_login));
@@ -91,8 +85,8 @@ public class SignInJobTest extends JobTestSupport {
         SharedPreferencesUtils.setParam(context(), "token", "expired");
         MainActivity main = start();
 
-        Dialog exit = MainTabsJobTest.shown(ExitDialog.class);
-        assertTrue(MainTabsJobTest.texts(exit).contains("登录已过期，请重新登录"));
+        Dialog exit = shown(ExitDialog.class);
+        assertTrue(texts(exit).contains("登录已过期，请重新登录"));
         assertEquals("", SharedPreferencesUtils.getParam(context(), "userId", ""));
         assertTrue(texts(main).contains("未登录"));
         click(exit.findViewById(R.id.tv_public_ok));

@@ -22,7 +22,7 @@ import org.robolectric.Shadows;
  * J1 beyond StartJobTest (the two agreement links, 不同意, a later start) and J4, the hand-off
  * sign-in that another app starts through SplashActivity's extras or MainActivity's broadcast.
  */
-public class SplashJobTest extends JobTestSupport {
+public class SplashJobTest extends StartJobSupport {
 
     @Test
     public void agreementLinksOpenTheTextsAndDisagreeCloses() {
