@@ -193,7 +193,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         //激光推送设置别名
         try {
             sequence = (Integer) SharedPreferencesUtils.getParam(mactivity, "sequence", sequence);
-            if (!TextUtils.isEmpty(kinderId) && !"0".equals(kinderId) && !"null".equals(kinderId)) {
+            if (!TextUtils.isEmpty(kindId) && !"0".equals(kindId) && !"null".equals(kindId)) {
                 JPushInterface.setAlias(mactivity, sequence++, kindId);
             }
             SharedPreferencesUtils.setParam(mactivity, "sequence", sequence);

@@ -12,6 +12,8 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.jpush.android.api.JPushInterface;
+
 import com.quavovel.com.kindergartenapp.activity.login.LoginQuavovelActivity;
 import com.quavovel.com.kindergartenapp.dialog.ExitDialog;
 import com.quavovel.com.kindergartenapp.dialog.LoginKindDialog;
@@ -60,6 +62,7 @@ public class SignInJobTest extends StartJobSupport {
         assertEquals("2", SharedPreferencesUtils.getParam(context(), "kinderId", ""));
         assertEquals("彩虹幼儿园", SharedPreferencesUtils.getParam(context(), "kindName", ""));
         assertEquals(0, SharedPreferencesUtils.getParam(context(), "isViewMember", -1));
+        assertEquals("2", JPushInterface.getAlias(context(), 0));
         assertTrue(texts(main).contains("彩虹幼儿园"));
     }
 

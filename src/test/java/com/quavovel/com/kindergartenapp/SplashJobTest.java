@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.EditText;
@@ -51,6 +52,14 @@ public class SplashJobTest extends StartJobSupport {
         assertTrue(splash.isFinishing());
         follow(splash, MainActivity.class);
         assertEquals("王园长", SharedPreferencesUtils.getParam(context(), "realName", ""));
+    }
+
+    @Test
+    public void viewLinkWhileSignedOutOpensSignIn() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("kindergartenapp://open?type=1"), context(), SplashActivity.class);
+        SplashActivity splash = launch(SplashActivity.class, link);
+        assertTrue(splash.isFinishing());
+        follow(splash, LoginQuavovelActivity.class);
     }
 
     @Test
