@@ -27,6 +27,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
@@ -59,12 +60,16 @@ public class StandInServer {
      *   page   {"list":[...],"total":n} of the matching records, paged on pageStart (1-based page
      *          number, also pageNumber) and pageSize
      *   count  the number of matching records, or the object of counts named by count=
+     *   average  the mean of each avg= field over the matching records, as "avg<Field>" (one
+     *          decimal; left out when no record has the field), with their number under count=
      *   save   stores the posted fields (form fields or JSON body) into the record with the posted
      *          id, or into a new record with a new id; answers the stored record
      *   update stores the posted fields into every record whose key= fields equal the posted ones
      *   delete removes every record whose key= fields equal the posted ones; answers how many
      *   login, logout, loginInfo, kinders, setPass, sms, threeLogin, threeRelation, upload, uploadDelete:
      *          the sign-in and file calls, written out below
+     *   recrPlan  saves a recruitment plan and recommends matching students (written out below)
+     *   praise likes an information record, or takes the like back, and keeps its praiseNum
      * Filters: a posted parameter filters on the record field of the same name when its value is not
      * empty and records of the collection have that field; by= renames or drops parameters.
      * Options:
@@ -74,6 +79,9 @@ public class StandInServer {
      *   key=field,...          the fields that select the records of update/delete (default id)
      *   where=cond&cond        fixed filters; cond is field=value or field=v1|v2
      *   set=field=value&...    fixed values stored by save/update
+     *   default=field=value&.. filters used when the request leaves that field out (or empty)
+     *   like=param:field,...   the records whose field contains the parameter's value (when not empty)
+     *   newest                 answers the newest records first
      *   join=spec,...          spec name=coll@field: the record of coll whose id is this.field;
      *                          name=coll*field: the list of coll records whose field is this.id;
      *                          name=coll#field: how many those are; name=coll^field: the first
@@ -86,6 +94,7 @@ public class StandInServer {
      *   count=item,...         item name, name:cond&cond or name@coll[:cond&cond] (counted in
      *                          another collection with the same filters)
      *   wrap=name              answers {"name": data}
+     *   avg=field,...          the fields that average answers
      */
     static final String[] TABLE = {
             // sign-in and account
@@ -113,7 +122,7 @@ public class StandInServer {
                     + "studentEducation:student.studentEducation.education,studentHeadPic:student.headPic,"
                     + "address:student.studentInfo.address",
             "/corporateRecruitmentPlan/dialogisdialog  recrPlanRecommend  update  key=kinderUserId  set=isDialog=1",
-            "/corporateRecruitmentPlan/add  corporateRecruitmentPlan  save",
+            "/corporateRecruitmentPlan/add  corporateRecruitmentPlan  recrPlan",
             "/commonOptionInfo/select  commonOptionInfo  list",
             "/schoolOpenRecrProg/data  schoolOpenRecrProg  get  where=isPopup=0"
                     + "  join=project=schoolPractice@practiceId,project.schoolMain=schoolMain@schoolId"
@@ -136,15 +145,17 @@ public class StandInServer {
             "/kindergartenDiscovery/countkinddis  kindergartenDiscovery  count  by=kindUserType:  count=disTotal",
             "/kindergartenDiscovery/selectkinddispage  kindergartenDiscovery  page  by=kindUserType:",
             "/information/selectinformationpage  information  page  open  by=listType:releaseType,userId:,userType:,searchKeyword:"
-                    + "  join=kindergartenDetail=kindergartenDetail@kinderId",
-            "/information/selectrepositorypage  information  page  open  by=listType:,userId:,userType:,searchKeyword:"
-                    + "  where=releaseType=3  join=kindergartenDetail=kindergartenDetail@kinderId",
+                    + "  default=whetherDraft=0"
+                    + "  join=kindergartenDetail=kindergartenDetail@kinderId,isPraise=informationPraise#infoId+userId+userType",
+            "/information/selectrepositorypage  information  page  open  by=userId:,userType:  like=searchKeyword:title"
+                    + "  where=releaseType=3  default=whetherDraft=0"
+                    + "  join=kindergartenDetail=kindergartenDetail@kinderId,isPraise=informationPraise#infoId+userId+userType",
             "/information/selectinformationdetail  information  get  open  join=kindergartenDetail=kindergartenDetail@kinderId",
-            "/information/saveorupdate  information  save",
-            "/information/saverelease  information  save",
+            "/information/saveorupdate  information  save  set=isDel=0",
+            "/information/saverelease  information  save  set=isDel=0",
             "/information/delete  information  delete",
-            "/information/makepraise  informationPraise  save",
-            "/infoComment/list  infoComment  page  open  by=userType:",
+            "/information/makepraise  informationPraise  praise",
+            "/infoComment/list  infoComment  page  open  by=userType:  newest",
             "/infoComment/save  infoComment  save",
             "/notice/saveorupdate  notice  save",
             "/notice/releasenotice  notice  save",
@@ -211,8 +222,8 @@ public class StandInServer {
             "/app/selectbystudentuserid  studentUser  get  by=studentUserId:id,flag:,kinderId:,kinderNeedId:",
             "/app/selectbystudentuseridstu  studentUser  get  by=studentUserId:id",
             "/studentUser/selectpracticeidbystuid  studentUser  get  by=studentUserId:id",
-            "/studentUser/selectstudentdata  studentUser  get",
-            "/studentUser/selectstuofkinderpage  studentUser  page  by=listType:",
+            "/studentUser/selectstudentdata  studentUser  get  join=kindergartenDetail=kindergartenDetail@kinderId",
+            "/studentUser/selectstuofkinderpage  studentUser  page  by=listType:  like=studentName:studentName",
             "/studentUser/selectpracticeofstupage  studentUser  page  by=statuses:",
             "/studentUser/findmajorlist  studentMajor  list  by=kinderId:",
             "/studentMajor/selectmajor  studentMajor  list",
@@ -234,8 +245,14 @@ public class StandInServer {
             "/kinderEnjoy/deletekindenjoy  kinderEnjoy  delete  by=enjoyId:id",
             "/viewContact/message  viewContact  count",
             "/viewContact/erndmsg  viewContact  save",
-            "/kindergartenEvaluate/selectavgofevaluate  studentUser  get  by=studentUserId:id",
-            "/kindergartenEvaluate/selectevaluatelist  kindergartenEvaluate  list",
+            "/kindergartenEvaluate/selectavgofevaluate  kindergartenEvaluate  average  wrap=avgOfStuEvaluate  count=evaluateCount"
+                    + "  avg=totalEvaluate,personalHygiene,abilityToWork,learningAttitude,languageExpression,"
+                    + "interpersonalCommunication,jobResponsibility,educationalLevel,healthCareSkills",
+            "/kindergartenEvaluate/selectevaluatelist  kindergartenEvaluate  list"
+                    + "  join=kindergartenEvaluate=kindergartenEvaluate@id,kindergartenDetail=kindergartenDetail@kinderId"
+                    + "  as=kindName:kindergartenDetail.kindName,headPic:kindergartenDetail.headPic,"
+                    + "environmentAduit:kindergartenDetail.environmentAduit",
+            "/kindergartenEvaluate/saveorupdate  kindergartenEvaluate  save",
             // orders and payment
             "/order/createorder  order  save",
             "/order/createorderzeronew  order  update  by=orderIdList:id",
@@ -256,17 +273,27 @@ public class StandInServer {
             "/orderServiceFeeTotal/countenterprise  serviceFee  count  by=currMonth:  count=stayPayNum:status=0,paidNum:status=1",
             "/orderServiceFeeTotal/countnotice  serviceFee  count  count=stayPayNum:status=0,paidNum:status=1",
             "/orderServiceFeeTotal/findnoticeyjinfolist  serviceFee  list  by=listType:,currMonth:,appType:",
-            "/orderServiceFeeTotal/findnoticeyjlist  serviceFee  page  by=listType:,appType:",
-            "/orderServiceFeeTotal/findnoticeyjlistb  serviceFee  page  by=listType:,appType:",
+            "/orderServiceFeeTotal/findnoticeyjlist  serviceFee  page  by=listType:,appType:  where=status=0",
+            "/orderServiceFeeTotal/findnoticeyjlistb  serviceFee  page  by=listType:,appType:  where=status=1",
             "/orderServiceFeeTotal/findservicefeetotal  serviceFeeTotal  get  by=listType:,currMonth:",
             "/orderServiceInfo/getorder  serviceFee  get  by=orderId:id",
             "/deposit/finddetail  deposit  get",
             "/abnormalComplaint/money  abnormalComplaint  save",
             "/abnormalComplaint/order  abnormalComplaint  save",
-            "/payMessage/selectpaymessagelist  payMessage  page  by=listType:,ownerType:,ownerId:",
+            "/payMessage/selectpaymessagelist  payMessage  page  join=orderNew=order@orderId",
             // interns
-            "/schoolPracticeLogInfo/selectstupractloglist  practiceLog  page  by=userId:studentUserId,type:",
-            "/schoolPracticeLogInfo/selectselectstulogdetail  practiceLog  get  by=practiceLogInfoId:id,modelId:",
+            "/schoolPracticeLogInfo/selectstupractloglist  practiceLogInfo  page  by=userId:studentUserId,type:"
+                    + "  join=studentUser=studentUser@studentUserId,schoolPracticeModel=schoolPracticeModel@modelId,"
+                    + "studentPracticeLogInfo=practiceLogInfo@id  as=practicelogInfoId:id,studentInfo:studentUser.studentInfo",
+            "/schoolPracticeLogInfo/selectselectstulogdetail  practiceLogInfo  get  by=practiceLogInfoId:id,modelId:"
+                    + "  join=practiceLogInfo=practiceLogInfo@id,practiceLogInfo.studentUser=studentUser@studentUserId,"
+                    + "practiceLogInfo.kindDetail=kindergartenDetail@kinderId,"
+                    + "practiceLogInfo.schoolPractice=schoolPractice@schoolPracticeId,"
+                    + "practiceLogInfo.schoolUser=schoolUser@schoolUserIds,practiceLogs=practiceLog*practicelogInfoId,"
+                    + "practiceLogs.schoolPracticeContent=schoolPracticeContent@contentId,"
+                    + "studentPracticeLogComment=practiceLogComment*practicelogInfoId"
+                    + "  as=practiceLogInfo.studentInfo:studentUser.studentInfo,"
+                    + "practiceLogInfo.studentEducation:studentUser.studentEducation",
             "/attendancePunch/attendancecalendar  attendancePunch  get  by=stuId:studentUserId,month:",
             "/attendancePunch/getattendgroup  attendanceGroup  get  by=stuId:,currDay:",
             "/attendanceGroup/saveorupdate  attendanceGroup  save",
@@ -279,7 +306,9 @@ public class StandInServer {
             "/approval/saveorupdate  approval  save",
             "/quitMessage/listdetail  quitMessage  get  by=userId:,userType:",
             "/quitMessage/uptype  quitMessage  update  by=resignationLetterId:id",
-            "/nurseApplication/selectnursedetail  nurseApplication  get  by=submitterType:",
+            "/nurseApplication/selectnursedetail  nurseApplication  get  by=submitterType:"
+                    + "  join=kindUser=kindUser@kindUserId,kindUser.kindergartenDetail=kindergartenDetail@kinderId,"
+                    + "studentUser=studentUser@studentUserId",
             "/problemFeedback/selectproblemdetail  problemFeedback  get  by=problemId:id",
             "/problemFeedback/selectstuofkinderproblemlist  studentUser  list  by=problemId:",
             "/app/selectproblemlistforadmin  problemFeedback  page  by=userId:,userType:",
@@ -455,6 +484,10 @@ public class StandInServer {
                 return envelope("200", "登录成功", threeRelation(params));
             case "upload":
                 return envelope("200", "上传成功", upload(files, fileNames));
+            case "recrPlan":
+                return envelope("200", "发布成功", recrPlan(params));
+            case "praise":
+                return envelope("200", praise(params) ? "点赞成功" : "已取消点赞", null);
             case "uploadDelete":
                 Files.deleteIfExists(uploads.resolve(name(str(params.get("url")))));
                 return envelope("200", "删除成功", params.get("url"));
@@ -679,6 +712,37 @@ public class StandInServer {
         throw new Refusal("400", "该账号尚未绑定手机号");
     }
 
+    /**
+     * Stores a recruitment plan and recommends to its kindergarten user the students not yet placed
+     * in a kindergarten whose education fits the plan's ("不限" fits all), once per student; the
+     * home screen's plan prompt (/corporateRecruitmentPlan/dialog) lists these.
+     */
+    private Map<String, Object> recrPlan(Map<String, Object> params) {
+        Map<String, Object> plan = save("corporateRecruitmentPlan", params);
+        String education = str(plan.get("education"));
+        for (Map<String, Object> student : rows("studentUser")) {
+            Object studied = student.get("studentEducation") instanceof Map
+                    ? ((Map<?, ?>) student.get("studentEducation")).get("education") : null;
+            boolean fits = "不限".equals(education) || education.equals(str(studied));
+            boolean known = false;
+            for (Map<String, Object> recommend : rows("recrPlanRecommend")) {
+                known |= str(recommend.get("kinderUserId")).equals(str(plan.get("kinderUserId")))
+                        && str(recommend.get("studentUserId")).equals(str(student.get("id")));
+            }
+            if (fits && !known && str(student.get("kinderId")).isEmpty()) {
+                Map<String, Object> recommend = new LinkedHashMap<>();
+                recommend.put("kinderId", plan.get("kinderId"));
+                recommend.put("kinderUserId", plan.get("kinderUserId"));
+                recommend.put("studentUserId", student.get("id"));
+                recommend.put("schoolPracticeId", student.get("schoolPracticeId"));
+                recommend.put("recruitmentPlanId", plan.get("id"));
+                recommend.put("isDialog", 0);
+                insert("recrPlanRecommend", recommend);
+            }
+        }
+        return plan;
+    }
+
     /** Stores the files; answers {url} with their paths on the stand-in, ";"-separated. */
     private Map<String, Object> upload(List<byte[]> files, List<String> fileNames) throws IOException {
         if (files.isEmpty()) {
@@ -693,6 +757,35 @@ public class StandInServer {
             urls.add("upload/files/" + name);
         }
         return Collections.singletonMap("url", String.join(";", urls));
+    }
+
+    /** Likes the information record infoId for the posted user, or takes an earlier like back; keeps its praiseNum. */
+    private boolean praise(Map<String, Object> params) {
+        Map<String, Object> info = find("information", "id", params.get("infoId"));
+        if (info == null) {
+            throw new Refusal("400", "内容不存在");
+        }
+        long praiseNum = str(info.get("praiseNum")).isEmpty() ? 0 : Long.parseLong(str(info.get("praiseNum")));
+        List<String> key = Arrays.asList("infoId", "userId", "userType");
+        for (Map<String, Object> praise : rows("informationPraise")) {
+            boolean same = true;
+            for (String field : key) {
+                same &= str(params.get(field)).equals(str(praise.get(field)));
+            }
+            if (same) {
+                rows("informationPraise").remove(praise);
+                info.put("praiseNum", praiseNum - 1);
+                return false;
+            }
+        }
+        Map<String, Object> praise = new LinkedHashMap<>();
+        for (String field : key) {
+            praise.put(field, str(params.get(field)));
+        }
+        praise.put("createTime", now());
+        insert("informationPraise", praise);
+        info.put("praiseNum", praiseNum + 1);
+        return true;
     }
 
     private static String name(String path) {
@@ -759,7 +852,7 @@ public class StandInServer {
         Map<String, Object> filters = new LinkedHashMap<>();
         for (Map.Entry<String, Object> entry : params.entrySet()) {
             String field = route.by.get(entry.getKey());
-            if (PAGE_PARAMS.contains(entry.getKey()) || "".equals(field)) {
+            if (PAGE_PARAMS.contains(entry.getKey()) || "".equals(field) || route.like.containsKey(entry.getKey())) {
                 continue;
             }
             named.put(field == null ? entry.getKey() : field, entry.getValue());
@@ -770,6 +863,9 @@ public class StandInServer {
             }
         }
         named.putAll(route.set);
+        for (String[] fallback : route.defaults) {
+            filters.putIfAbsent(fallback[0], fallback[1]);
+        }
         switch (route.op) {
             case "save":
                 return decorate(route, save(route.collection, named), params);
@@ -803,9 +899,37 @@ public class StandInServer {
                     counts.put(item[0], matching(collection, own, conditions(item[2])).size());
                 }
                 return counts;
+            case "average":
+                List<Map<String, Object>> rated = matching(route.collection, filters, route.where);
+                Map<String, Object> averages = new LinkedHashMap<>();
+                for (String field : route.averaged) {
+                    double sum = 0;
+                    int rates = 0;
+                    for (Map<String, Object> record : rated) {
+                        if (!str(record.get(field)).isEmpty()) {
+                            sum += Double.parseDouble(str(record.get(field)));
+                            rates++;
+                        }
+                    }
+                    if (rates > 0) {
+                        averages.put("avg" + Character.toUpperCase(field.charAt(0)) + field.substring(1),
+                                String.format(Locale.ROOT, "%.1f", sum / rates));
+                    }
+                }
+                for (String[] item : route.counts) {
+                    averages.put(item[0], rated.size());
+                }
+                return averages;
             default:
                 List<Object> answered = new ArrayList<>();
-                for (Map<String, Object> record : matching(route.collection, filters, route.where)) {
+                List<Map<String, Object>> found = matching(route.collection, filters, route.where);
+                if (route.newest) {
+                    Collections.reverse(found);
+                }
+                for (Map<String, Object> record : found) {
+                    if (!likes(route, record, params)) {
+                        continue;
+                    }
                     Map<String, Object> decorated = decorate(route, record, params);
                     if (decorated != null) {
                         answered.add(decorated);
@@ -888,6 +1012,16 @@ public class StandInServer {
             }
         }
         return matching;
+    }
+
+    /** Whether the record's fields contain the values of the like= parameters that are not empty. */
+    private static boolean likes(Route route, Map<String, Object> record, Map<String, Object> params) {
+        for (Map.Entry<String, String> like : route.like.entrySet()) {
+            if (!str(record.get(like.getValue())).contains(str(params.get(like.getKey())))) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private static boolean meets(Map<String, Object> record, List<String[]> conditions) {
@@ -1036,9 +1170,13 @@ public class StandInServer {
         List<String> key = Collections.singletonList("id");
         List<String[]> where = new ArrayList<>();
         final Map<String, Object> set = new LinkedHashMap<>();
+        List<String[]> defaults = new ArrayList<>();
+        final Map<String, String> like = new HashMap<>();
+        boolean newest;
         final List<Join> joins = new ArrayList<>();
         final List<String[]> aliases = new ArrayList<>();
         final List<String[]> counts = new ArrayList<>();
+        List<String> averaged = new ArrayList<>();
         String wrapName;
 
         Route(String row) {
@@ -1051,6 +1189,14 @@ public class StandInServer {
                 String value = word.substring(word.indexOf('=') + 1);
                 if (word.equals("open")) {
                     open = true;
+                } else if (word.equals("newest")) {
+                    newest = true;
+                } else if (word.startsWith("default=")) {
+                    defaults = conditions(value);
+                } else if (word.startsWith("like=")) {
+                    for (String pair : value.split(",")) {
+                        like.put(pair.substring(0, pair.indexOf(':')), pair.substring(pair.indexOf(':') + 1));
+                    }
                 } else if (word.startsWith("by=")) {
                     for (String pair : value.split(",")) {
                         by.put(pair.substring(0, pair.indexOf(':')), pair.substring(pair.indexOf(':') + 1));
@@ -1076,6 +1222,8 @@ public class StandInServer {
                     while (m.find()) {
                         counts.add(new String[]{m.group(1), m.group(2), m.group(3)});
                     }
+                } else if (word.startsWith("avg=")) {
+                    averaged = Arrays.asList(value.split(","));
                 } else if (word.startsWith("wrap=")) {
                     wrapName = value;
                 } else {
