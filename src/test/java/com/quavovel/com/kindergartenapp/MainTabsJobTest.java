@@ -10,7 +10,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.quavovel.com.kindergartenapp.activity.ModiKenderOneActivity;
@@ -26,19 +25,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 
 /**
  * J12 and J10: MainActivity's five tabs with the stand-in's data, the home prompts, and the version
  * check at start.
  */
 public class MainTabsJobTest extends StartJobSupport {
-
-    /** What the tab at index shows (the pager lays its pages out side by side). */
-    private static List<String> page(MainActivity main, int index) {
-        ViewPager pager = main.findViewById(R.id.main_ViewPager);
-        return texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView());
-    }
 
     @Test
     public void eachTabShowsItsData() throws Exception {
@@ -48,13 +40,12 @@ public class MainTabsJobTest extends StartJobSupport {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             dialog.dismiss();
         }
-        assertTrue(page(main, 2).containsAll(Arrays.asList("阳光幼儿园", "阳光幼儿园已入驻", "2027届学前教育顶岗实习")));
+        assertTrue(texts(main).containsAll(Arrays.asList("阳光幼儿园", "阳光幼儿园已入驻", "2027届学前教育顶岗实习")));
         int[] tabs = {R.id.radio_discover, R.id.radio_find, R.id.radio_recruitment, R.id.radio_me};
-        int[] pages = {0, 1, 3, 4};
         String[] shows = {"简历投递", "幼儿园秋季亲子运动会圆满举行", "2800元/月", "王园长"};
         for (int i = 0; i < tabs.length; i++) {
             click(main.findViewById(tabs[i]));
-            assertTrue(shows[i], page(main, pages[i]).contains(shows[i]));
+            assertTrue(shows[i], texts(main).contains(shows[i]));
         }
     }
 

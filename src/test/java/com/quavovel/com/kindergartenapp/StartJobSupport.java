@@ -2,14 +2,15 @@ package com.quavovel.com.kindergartenapp;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Intent;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.quavovel.com.kindergartenapp.activity.SplashActivity;
 import com.quavovel.com.kindergartenapp.utils.SharedPreferencesUtils;
 
 import org.junit.After;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -21,21 +22,23 @@ import java.util.List;
  * on the next test's events.
  */
 public abstract class StartJobSupport extends JobTestSupport {
-    private final List<ActivityController<?>> started = new ArrayList<>();
+    private final List<Activity> launched = new ArrayList<>();
 
     @Override
     protected <T extends Activity> T launch(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        started.add(controller);
-        settle();
-        return controller.get();
+        T activity = super.launch(type, intent);
+        launched.add(activity);
+        return activity;
     }
 
     @After
     public void destroyActivities() {
-        for (int i = started.size() - 1; i >= 0; i--) {
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        for (int i = launched.size() - 1; i >= 0; i--) {
             try {
-                started.get(i).pause().stop().destroy();
+                instrumentation.callActivityOnPause(launched.get(i));
+                instrumentation.callActivityOnStop(launched.get(i));
+                instrumentation.callActivityOnDestroy(launched.get(i));
             } catch (RuntimeException e) {
                 // already gone
             }
