@@ -398,8 +398,8 @@ public class RecommendFragment extends BaseFragment {
     protected void initData() {
         if (isPrepared) {
             if (this.isVisible) {
-                // MainActivity sets isFisrt when the tab is chosen: the first visit shows the
-                // banner and the first list tab.
+                // MainActivity sets isFisrt each time the tab is chosen: the banner is filled, and
+                // on the first visit checking the first list tab loads its list.
                 if (isFisrt) {
                     isFisrt = false;
                     initBanner();
