@@ -105,6 +105,7 @@ public class StandInServer {
             "/app/logininfo  kindUser  loginInfo",
             "/kinderUser/findlist  kindUser  kinders  open",
             "/kinderResumeLibrary/setkinduserpass  kindUser  setPass  open",
+            "/app/logout  kindUser  logout  open",
             "/app/sendsmscode  smsCode  sms  open",
             "/userThreeSide/login  userThreeSide  threeLogin  open",
             "/userThreeSide/selectrelationthreeside  userThreeSide  threeRelation  open",
@@ -118,7 +119,6 @@ public class StandInServer {
             "/kinderUser/forgetpassword  kindUser  forget  open",
             "/kinderUser/modifypassword  kindUser  modifyPassword",
             "/kinderUser/modifycellphone  kindUser  modifyPhone",
-            "/app/logout  kindUser  logout",
             "/sns/oauth2/access_token  wxAuth  get  open",
             "/kinderUser/delecontact  kindContact  delete",
             "/order/selectenterpriseuserinfo  kindUser  get  by=userId:id",
@@ -475,6 +475,9 @@ public class StandInServer {
         switch (route.op) {
             case "login":
                 return envelope("200", "登录成功", login(params));
+            case "logout":
+                tokens.remove(str(exchange.getRequestHeaders().getFirst("token")));
+                return envelope("200", "退出成功", null);
             case "loginInfo":
                 return envelope("200", "登录成功", loginInfo(userId));
             case "kinders":
@@ -495,9 +498,6 @@ public class StandInServer {
                 return envelope("200", "密码修改成功", modifyPassword(userId, params));
             case "modifyPhone":
                 return envelope("200", "手机号修改成功", modifyPhone(userId, params));
-            case "logout":
-                tokens.remove(str(exchange.getRequestHeaders().getFirst("token")));
-                return envelope("200", "退出成功", null);
             case "upload":
                 return envelope("200", "上传成功", upload(files, fileNames));
             case "recrPlan":
