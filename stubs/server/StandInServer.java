@@ -63,7 +63,7 @@ public class StandInServer {
      *          id, or into a new record with a new id; answers the stored record
      *   update stores the posted fields into every record whose key= fields equal the posted ones
      *   delete removes every record whose key= fields equal the posted ones; answers how many
-     *   login, loginInfo, kinders, setPass, sms, threeLogin, threeRelation, upload, uploadDelete:
+     *   login, loginInfo, kinders, setPass, sms, threeLogin, threeRelation, needDetail, upload, uploadDelete:
      *          the sign-in and file calls, written out below
      * Filters: a posted parameter filters on the record field of the same name when its value is not
      * empty and records of the collection have that field; by= renames or drops parameters.
@@ -86,6 +86,8 @@ public class StandInServer {
      *   count=item,...         item name, name:cond&cond or name@coll[:cond&cond] (counted in
      *                          another collection with the same filters)
      *   wrap=name              answers {"name": data}
+     *   unless=coll@param?cond&cond:message  refuses (rescode 400, message) unless the record of coll
+     *                          whose id is the posted param meets the conditions
      */
     static final String[] TABLE = {
             // sign-in and account
@@ -148,7 +150,8 @@ public class StandInServer {
             "/notice/releasenotice  notice  save",
             "/notice/selectdraft  notice  get  by=userId:creatorId,userType:creatorType  where=whetherDraft=1",
             // recruitment needs
-            "/app/kindergartenneed  kindergartenNeed  save",
+            "/app/kindergartenneed  kindergartenNeed  save  set=status=0"
+                    + "  unless=kindergartenDetail@kinderId?auditStatus=1:企业资质审核通过后方可发布招聘",
             "/kindergartenNeed/findenterpriselist  schoolPractice  page"
                     + "  join=projectOfNeedList=kindergartenNeed*schoolPracticeId+kinderId!,"
                     + "projectOfNeedList.schoolPractice=schoolPractice@schoolPracticeId,"
@@ -161,7 +164,7 @@ public class StandInServer {
                     + "  as=projectId:id,projectStatus:status,schoolLocation:schoolMain.location,"
                     + "projectOfNeedList.needId:id,projectOfNeedList.projectId:schoolPracticeId,"
                     + "projectOfNeedList.needStatus:status,projectOfNeedList.projectEducation:schoolPractice.education",
-            "/kindergartenNeed/selectenterpriseneeddetail  kindergartenNeed  get  by=needId:id,practiceId:schoolPracticeId"
+            "/kindergartenNeed/selectenterpriseneeddetail  kindergartenNeed  needDetail  by=needId:id,practiceId:schoolPracticeId"
                     + "  join=schoolPractice=schoolPractice@schoolPracticeId,schoolMain=schoolMain@schoolId,"
                     + "studentuserKinderneedList=studentuserKinderneed*kinderNeedId",
             "/kindergartenNeed/deleteenterpriseneed  kindergartenNeed  delete  by=kindNeedId:id",
@@ -450,6 +453,8 @@ public class StandInServer {
                 return envelope("200", "登录成功", threeRelation(params));
             case "upload":
                 return envelope("200", "上传成功", upload(files, fileNames));
+            case "needDetail":
+                return envelope("200", "查询成功", needDetail(route, params));
             case "uploadDelete":
                 Files.deleteIfExists(uploads.resolve(name(str(params.get("url")))));
                 return envelope("200", "删除成功", params.get("url"));
@@ -674,6 +679,46 @@ public class StandInServer {
         throw new Refusal("400", "该账号尚未绑定手机号");
     }
 
+    /**
+     * A need (no needId: the blank one about to be published) with its project's detail: the school,
+     * the practice, its salary setup with the payways, and isPopup 1 while the school has not yet
+     * approved this enterprise for the project (a schoolKinderAudit record with auditStatus other than 1).
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> needDetail(Route route, Map<String, Object> params) {
+        Map<String, Object> need = new LinkedHashMap<>();
+        if (!str(params.get("needId")).isEmpty()) {
+            need = (Map<String, Object>) generic(route, params);
+            if (need == null) {
+                throw new Refusal("400", "招聘需求不存在");
+            }
+        }
+        Map<String, Object> practice = find("schoolPractice", "id",
+                need.containsKey("schoolPracticeId") ? need.get("schoolPracticeId") : params.get("practiceId"));
+        if (practice == null) {
+            throw new Refusal("400", "项目不存在");
+        }
+        Map<String, Object> salary = copy(find("schoolPracticeSalary", "id", practice.get("schoolPracticeSalaryId")));
+        if (salary != null) {
+            salary.put("schoolPracticePayways", copy(matching("schoolPracticePayway",
+                    Collections.singletonMap("schoolPracticeSalaryId", salary.get("id")), Collections.emptyList())));
+        }
+        Map<String, Object> audit = new LinkedHashMap<>();
+        audit.put("schoolPracticeId", practice.get("id"));
+        audit.put("kinderId", params.get("kinderId"));
+        boolean pending = false;
+        for (Map<String, Object> record : matching("schoolKinderAudit", audit, Collections.emptyList())) {
+            pending |= !"1".equals(str(record.get("auditStatus")));
+        }
+        Map<String, Object> detail = new LinkedHashMap<>();
+        detail.put("isPopup", pending ? 1 : 0);
+        detail.put("schoolMain", copy(find("schoolMain", "id", practice.get("schoolId"))));
+        detail.put("schoolPractice", copy(practice));
+        detail.put("schoolPracticeSalary", salary);
+        need.put("projectDetail", detail);
+        return need;
+    }
+
     /** Stores the files; answers {url} with their paths on the stand-in, ";"-separated. */
     private Map<String, Object> upload(List<byte[]> files, List<String> fileNames) throws IOException {
         if (files.isEmpty()) {
@@ -765,6 +810,12 @@ public class StandInServer {
             }
         }
         named.putAll(route.set);
+        if (route.unless != null) {
+            Map<String, Object> other = find(route.unless[0], "id", params.get(route.unless[1]));
+            if (other == null || !meets(other, conditions(route.unless[2]))) {
+                throw new Refusal("400", route.unless[3]);
+            }
+        }
         switch (route.op) {
             case "save":
                 return decorate(route, save(route.collection, named), params);
@@ -806,7 +857,7 @@ public class StandInServer {
                         answered.add(decorated);
                     }
                 }
-                if ("get".equals(route.op)) {
+                if ("get".equals(route.op) || "needDetail".equals(route.op)) {
                     return answered.isEmpty() ? null : answered.get(0);
                 }
                 if ("list".equals(route.op)) {
@@ -1035,6 +1086,7 @@ public class StandInServer {
         final List<String[]> aliases = new ArrayList<>();
         final List<String[]> counts = new ArrayList<>();
         String wrapName;
+        String[] unless;
 
         Route(String row) {
             String[] words = row.trim().split("\\s+");
@@ -1071,6 +1123,8 @@ public class StandInServer {
                     while (m.find()) {
                         counts.add(new String[]{m.group(1), m.group(2), m.group(3)});
                     }
+                } else if (word.startsWith("unless=")) {
+                    unless = value.split("[@?:]", 4);
                 } else if (word.startsWith("wrap=")) {
                     wrapName = value;
                 } else {

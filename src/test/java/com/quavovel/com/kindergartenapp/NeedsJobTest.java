@@ -1,0 +1,196 @@
+package com.quavovel.com.kindergartenapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quavovel.com.kindergartenapp.activity.proj.DoubleSelectDetailActivity;
+import com.quavovel.com.kindergartenapp.activity.proj.DoubleSelectPublicActivity;
+import com.quavovel.com.kindergartenapp.activity.proj.MajorProActivity;
+import com.quavovel.com.kindergartenapp.fragment.recruitment.RecruitFragment;
+import com.quavovel.com.kindergartenapp.fragment.recruitment.RecruitManageTwoFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+/**
+ * J17 (publish a need for a recommended school-practice project) and J18 (manage my needs), from
+ * MainActivity's recruit tab against the stand-in.
+ */
+public class NeedsJobTest extends JobTestSupport {
+
+    private ActivityController<MainActivity> main;
+
+    @Test
+    public void publishesANeedForARecommendedProject() throws Exception {
+        RecruitManageTwoFragment tab = recruitTab(1);
+        DoubleSelectPublicActivity form = openProject(tab, 2);
+        assertTrue(texts(form).contains("2027届学前教育综合实习"));
+        chooseMajor(form, 1);
+        View salary = popupOf(form.findViewById(R.id.tv_proj_money));
+        ((RadioButton) salary.findViewById(R.id.rb_salary_one)).setChecked(true);
+        ((EditText) salary.findViewById(R.id.et_salary_start)).setText("3000");
+        ((EditText) salary.findViewById(R.id.et_salary_end)).setText("4000");
+        click(salary.findViewById(R.id.tv_commit));
+        ((CheckBox) form.findViewById(R.id.cb_check)).setChecked(true);
+        View confirm = popupOf(form.findViewById(R.id.tv_commitone));
+        assertTrue(texts(confirm).containsAll(Arrays.asList("¥3000-4000/人/月", "¥799/人")));
+        click(confirm.findViewById(R.id.tv_commit));
+
+        assertTrue(form.isFinishing());
+        java.util.Map<String, Object> need = server.find("kindergartenNeed", "schoolPracticeId", 3);
+        assertEquals("早期教育", need.get("major"));
+        assertEquals("3000-4000", need.get("salaryRange"));
+        // the recruit tab has switched to "my needs", which lists the new need under its project
+        assertEquals(View.VISIBLE, tab.getView().findViewById(R.id.fr_recruitmanage_two).getVisibility());
+        assertTrue(texts(laidOut(tab.getView().findViewById(R.id.recycler_viewtwo))).contains("2027届学前教育综合实习"));
+    }
+
+    @Test
+    public void publishingShowsTheMissingChoiceAndTheServersRefusal() throws Exception {
+        DoubleSelectPublicActivity form = openProject(recruitTab(1), 0);
+        ((CheckBox) form.findViewById(R.id.cb_check)).setChecked(true);
+        click(form.findViewById(R.id.tv_commitone));
+        assertEquals("专业不能为空", lastToast());
+
+        chooseMajor(form, 0);
+        // the platform withdrew the enterprise's approval after the form opened
+        server.update("kindergartenDetail", "id", 1, Collections.singletonMap("auditStatus", 3));
+        click(popupOf(form.findViewById(R.id.tv_commitone)).findViewById(R.id.tv_commit));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("企业资质审核通过后方可发布招聘"));
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void anEnterpriseNotYetApprovedIsStopped() throws Exception {
+        RecruitManageTwoFragment tab = recruitTab(2);
+        DoubleSelectPublicActivity form = openProject(tab, 0);
+        chooseMajor(form, 0);
+        ((CheckBox) form.findViewById(R.id.cb_check)).setChecked(true);
+        click(form.findViewById(R.id.tv_commitone));
+        assertEquals("请到“我的-企业信息”中，完善企业信息，审核通过后，可查看更多。", lastToast());
+
+        // the school of this project has not yet approved the enterprise: a notice, and OK leaves
+        DoubleSelectPublicActivity audited = openProject(tab, 2);
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(texts(notice.getWindow().getDecorView()).contains("抱歉，该招聘会已开启企业资质审核，贵单位信息已同步院校，待院校审核后方可发布招聘！"));
+        click(notice.findViewById(R.id.tv_sendmsg_ok));
+        assertTrue(audited.isFinishing());
+        assertNull(server.find("kindergartenNeed", "schoolPracticeId", 3));
+    }
+
+    @Test
+    public void managesMyNeeds() throws Exception {
+        RecruitManageTwoFragment tab = recruitTab(1);
+        click(tab.getView().findViewById(R.id.tv_recruitmagage_two));
+        RecyclerView mine = tab.getView().findViewById(R.id.recycler_viewtwo);
+        assertTrue(texts(laidOut(mine)).containsAll(Arrays.asList("配班老师", "需求(4)", "保育员")));
+
+        // the need's detail
+        click(need(mine));
+        DoubleSelectDetailActivity detail = follow(main.get(), DoubleSelectDetailActivity.class);
+        System.out.println("DETAIL: " + texts(detail));
+        assertTrue(texts(detail).contains("配班老师"));
+
+        // modify: one student fewer
+        click(need(mine).findViewById(R.id.line_changeRequest));
+        DoubleSelectPublicActivity form = follow(main.get(), DoubleSelectPublicActivity.class);
+        assertTrue(texts(form).contains("确认修改"));
+        click(form.findViewById(R.id.tv_jian));
+        click(form.findViewById(R.id.tv_commitone));
+        assertTrue(form.isFinishing());
+        main.pause().resume();
+        settle();
+        assertTrue(texts(laidOut(mine)).contains("需求(3)"));
+
+        // cancel: thinking again keeps it, going on cancels it and the row offers delete instead
+        click(need(mine).findViewById(R.id.line_cancleRequest));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.submit));
+        assertEquals("0", String.valueOf(server.find("kindergartenNeed", "id", 1).get("status")));
+        click(need(mine).findViewById(R.id.line_cancleRequest));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.cancel));
+        assertEquals("1", String.valueOf(server.find("kindergartenNeed", "id", 1).get("status")));
+        laidOut(mine);
+        assertEquals(View.GONE, need(mine).findViewById(R.id.line_cancleRequest).getVisibility());
+
+        // delete: the project's only need goes, and so does the project's row
+        click(need(mine).findViewById(R.id.line_deleteRequest));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.cancel));
+        assertNull(server.find("kindergartenNeed", "id", 1));
+        assertFalse(texts(laidOut(mine)).contains("配班老师"));
+    }
+
+    /** Signs in to the kindergarten, opens MainActivity and its recruit tab; answers the tab's recruitment page. */
+    private RecruitManageTwoFragment recruitTab(int kinderId) throws Exception {
+        signIn(PHONE, kinderId);
+        main = Robolectric.buildActivity(MainActivity.class, new Intent(context(), MainActivity.class)).setup();
+        settle();
+        ((RadioGroup) main.get().findViewById(R.id.main_tab_RadioGroup)).check(R.id.radio_recruitment);
+        settle();
+        RecruitFragment recruit = fragment(main.get().getSupportFragmentManager(), RecruitFragment.class);
+        return fragment(recruit.getChildFragmentManager(), RecruitManageTwoFragment.class);
+    }
+
+    /** Opens the publish form from the recommended project in the given row. */
+    private DoubleSelectPublicActivity openProject(RecruitManageTwoFragment tab, int row) {
+        click(laidOut(tab.getView().findViewById(R.id.recycler_view)).getChildAt(row));
+        return follow(main.get(), DoubleSelectPublicActivity.class);
+    }
+
+    /** Picks the major in the given row of MajorProActivity and saves it. */
+    private void chooseMajor(DoubleSelectPublicActivity form, int row) {
+        click(form.findViewById(R.id.tv_proj_major));
+        MajorProActivity majors = follow(form, MajorProActivity.class);
+        ((ListView) majors.findViewById(R.id.school_friend_member)).performItemClick(null, row, row);
+        click(majors.findViewById(R.id.tv_recommend));
+    }
+
+    /** The first need of the first project in "my needs". */
+    private static View need(RecyclerView mine) {
+        return ((android.view.ViewGroup) mine.getChildAt(0).findViewById(R.id.line_recr_proj_view)).getChildAt(0);
+    }
+
+    /** Clicks the view and answers the content of the popup it shows. */
+    private View popupOf(View view) {
+        click(view);
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** Lays the list out tall enough for all its rows. */
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        return list;
+    }
+
+    private static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+}
