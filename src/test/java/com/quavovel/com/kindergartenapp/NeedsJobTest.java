@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -21,9 +22,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quavovel.com.kindergartenapp.activity.proj.DoubleSelectDetailActivity;
 import com.quavovel.com.kindergartenapp.activity.proj.DoubleSelectPublicActivity;
 import com.quavovel.com.kindergartenapp.activity.proj.MajorProActivity;
+import com.quavovel.com.kindergartenapp.dialog.NewProjDialog;
 import com.quavovel.com.kindergartenapp.fragment.recruitment.RecruitFragment;
 import com.quavovel.com.kindergartenapp.fragment.recruitment.RecruitManageTwoFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -42,10 +45,18 @@ public class NeedsJobTest extends JobTestSupport {
 
     private ActivityController<MainActivity> main;
 
+    /** Closes MainActivity, so that its tabs stop listening to the next test's events. */
+    @After
+    public void closeMain() {
+        if (main != null) {
+            main.pause().stop().destroy();
+        }
+    }
+
     @Test
     public void publishesANeedForARecommendedProject() throws Exception {
         RecruitManageTwoFragment tab = recruitTab(1);
-        DoubleSelectPublicActivity form = openProject(tab, 2);
+        DoubleSelectPublicActivity form = openProject(tab, "2027届学前教育综合实习");
         assertTrue(texts(form).contains("2027届学前教育综合实习"));
         chooseMajor(form, 1);
         View salary = popupOf(form.findViewById(R.id.tv_proj_money));
@@ -59,7 +70,7 @@ public class NeedsJobTest extends JobTestSupport {
         click(confirm.findViewById(R.id.tv_commit));
 
         assertTrue(form.isFinishing());
-        java.util.Map<String, Object> need = server.find("kindergartenNeed", "schoolPracticeId", 3);
+        java.util.Map<String, Object> need = server.find("kindergartenNeed", "schoolPracticeId", 41);
         assertEquals("早期教育", need.get("major"));
         assertEquals("3000-4000", need.get("salaryRange"));
         // the recruit tab has switched to "my needs", which lists the new need under its project
@@ -69,7 +80,7 @@ public class NeedsJobTest extends JobTestSupport {
 
     @Test
     public void publishingShowsTheMissingChoiceAndTheServersRefusal() throws Exception {
-        DoubleSelectPublicActivity form = openProject(recruitTab(1), 0);
+        DoubleSelectPublicActivity form = openProject(recruitTab(1), "2027届学前教育顶岗实习");
         ((CheckBox) form.findViewById(R.id.cb_check)).setChecked(true);
         click(form.findViewById(R.id.tv_commitone));
         assertEquals("专业不能为空", lastToast());
@@ -85,19 +96,43 @@ public class NeedsJobTest extends JobTestSupport {
     @Test
     public void anEnterpriseNotYetApprovedIsStopped() throws Exception {
         RecruitManageTwoFragment tab = recruitTab(2);
-        DoubleSelectPublicActivity form = openProject(tab, 0);
+        DoubleSelectPublicActivity form = openProject(tab, "2027届学前教育顶岗实习");
         chooseMajor(form, 0);
         ((CheckBox) form.findViewById(R.id.cb_check)).setChecked(true);
         click(form.findViewById(R.id.tv_commitone));
         assertEquals("请到“我的-企业信息”中，完善企业信息，审核通过后，可查看更多。", lastToast());
 
         // the school of this project has not yet approved the enterprise: a notice, and OK leaves
-        DoubleSelectPublicActivity audited = openProject(tab, 2);
+        DoubleSelectPublicActivity audited = openProject(tab, "2027届学前教育综合实习");
         Dialog notice = ShadowDialog.getLatestDialog();
         assertTrue(texts(notice.getWindow().getDecorView()).contains("抱歉，该招聘会已开启企业资质审核，贵单位信息已同步院校，待院校审核后方可发布招聘！"));
         click(notice.findViewById(R.id.tv_sendmsg_ok));
         assertTrue(audited.isFinishing());
-        assertNull(server.find("kindergartenNeed", "schoolPracticeId", 3));
+        assertNull(server.find("kindergartenNeed", "schoolPracticeId", 41));
+    }
+
+    @Test
+    public void publishingFromTheNewProjectNoticeOpensMyNeeds() throws Exception {
+        RecruitManageTwoFragment tab = recruitTab(1);
+        ((RadioGroup) main.get().findViewById(R.id.main_tab_RadioGroup)).check(R.id.radio_quavovel);
+        settle();
+        NewProjDialog notice = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            notice = dialog instanceof NewProjDialog ? (NewProjDialog) dialog : notice;
+        }
+        click(notice.findViewById(R.id.tv_pro_ok));
+        DoubleSelectPublicActivity form = follow(main.get(), DoubleSelectPublicActivity.class);
+        chooseMajor(form, 0);
+        View salary = popupOf(form.findViewById(R.id.tv_proj_money));
+        ((RadioButton) salary.findViewById(R.id.rb_salary_two)).setChecked(true);
+        click(salary.findViewById(R.id.tv_commit));
+        ((CheckBox) form.findViewById(R.id.cb_check)).setChecked(true);
+        click(popupOf(form.findViewById(R.id.tv_commitone)).findViewById(R.id.tv_commit));
+
+        assertTrue(form.isFinishing());
+        assertEquals("面议", server.find("kindergartenNeed", "schoolPracticeId", 2).get("salaryRange"));
+        assertEquals(R.id.radio_recruitment, ((RadioGroup) main.get().findViewById(R.id.main_tab_RadioGroup)).getCheckedRadioButtonId());
+        assertEquals(View.VISIBLE, tab.getView().findViewById(R.id.fr_recruitmanage_two).getVisibility());
     }
 
     @Test
@@ -110,7 +145,6 @@ public class NeedsJobTest extends JobTestSupport {
         // the need's detail
         click(need(mine));
         DoubleSelectDetailActivity detail = follow(main.get(), DoubleSelectDetailActivity.class);
-        System.out.println("DETAIL: " + texts(detail));
         assertTrue(texts(detail).contains("配班老师"));
 
         // modify: one student fewer
@@ -122,7 +156,7 @@ public class NeedsJobTest extends JobTestSupport {
         assertTrue(form.isFinishing());
         main.pause().resume();
         settle();
-        assertTrue(texts(laidOut(mine)).contains("需求(3)"));
+        assertTrue(texts(need(mine)).contains("需求(3)"));
 
         // cancel: thinking again keeps it, going on cancels it and the row offers delete instead
         click(need(mine).findViewById(R.id.line_cancleRequest));
@@ -131,14 +165,13 @@ public class NeedsJobTest extends JobTestSupport {
         click(need(mine).findViewById(R.id.line_cancleRequest));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.cancel));
         assertEquals("1", String.valueOf(server.find("kindergartenNeed", "id", 1).get("status")));
-        laidOut(mine);
         assertEquals(View.GONE, need(mine).findViewById(R.id.line_cancleRequest).getVisibility());
 
         // delete: the project's only need goes, and so does the project's row
         click(need(mine).findViewById(R.id.line_deleteRequest));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.cancel));
         assertNull(server.find("kindergartenNeed", "id", 1));
-        assertFalse(texts(laidOut(mine)).contains("配班老师"));
+        assertFalse(texts(laidOut(mine)).contains("2027届学前教育顶岗实习"));
     }
 
     /** Signs in to the kindergarten, opens MainActivity and its recruit tab; answers the tab's recruitment page. */
@@ -152,9 +185,9 @@ public class NeedsJobTest extends JobTestSupport {
         return fragment(recruit.getChildFragmentManager(), RecruitManageTwoFragment.class);
     }
 
-    /** Opens the publish form from the recommended project in the given row. */
-    private DoubleSelectPublicActivity openProject(RecruitManageTwoFragment tab, int row) {
-        click(laidOut(tab.getView().findViewById(R.id.recycler_view)).getChildAt(row));
+    /** Opens the publish form from the recommended project's row. */
+    private DoubleSelectPublicActivity openProject(RecruitManageTwoFragment tab, String project) {
+        click(rowShowing(tab.getView().findViewById(R.id.recycler_view), project));
         return follow(main.get(), DoubleSelectPublicActivity.class);
     }
 
@@ -166,9 +199,20 @@ public class NeedsJobTest extends JobTestSupport {
         click(majors.findViewById(R.id.tv_recommend));
     }
 
-    /** The first need of the first project in "my needs". */
+    /** The need 配班老师, the only one of its project, in "my needs". */
     private static View need(RecyclerView mine) {
-        return ((android.view.ViewGroup) mine.getChildAt(0).findViewById(R.id.line_recr_proj_view)).getChildAt(0);
+        return ((ViewGroup) rowShowing(mine, "2027届学前教育顶岗实习").findViewById(R.id.line_recr_proj_view)).getChildAt(0);
+    }
+
+    /** The row of the list that shows the text. */
+    private static View rowShowing(RecyclerView list, String text) {
+        laidOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text + ": " + texts(list));
     }
 
     /** Clicks the view and answers the content of the popup it shows. */
