@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -19,9 +20,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quavovel.com.kindergartenapp.activity.WebViewActivity;
 import com.quavovel.com.kindergartenapp.activity.proj.DoubleSelectDetailActivity;
 import com.quavovel.com.kindergartenapp.activity.proj.DoubleSelectPublicActivity;
+import com.quavovel.com.kindergartenapp.activity.proj.JobChoiceActivity;
+import com.quavovel.com.kindergartenapp.activity.proj.JobDescActivity;
 import com.quavovel.com.kindergartenapp.activity.proj.MajorProActivity;
+import com.quavovel.com.kindergartenapp.activity.proj.PostActivity;
 import com.quavovel.com.kindergartenapp.dialog.NewProjDialog;
 import com.quavovel.com.kindergartenapp.fragment.recruitment.RecruitFragment;
 import com.quavovel.com.kindergartenapp.fragment.recruitment.RecruitManageTwoFragment;
@@ -36,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Map;
 
 /**
  * J17 (publish a need for a recommended school-practice project) and J18 (manage my needs), from
@@ -58,7 +64,24 @@ public class NeedsJobTest extends JobTestSupport {
         RecruitManageTwoFragment tab = recruitTab(1);
         DoubleSelectPublicActivity form = openProject(tab, "2027届学前教育综合实习");
         assertTrue(texts(form).contains("2027届学前教育综合实习"));
+        click(form.findViewById(R.id.tv_yjService));
+        WebViewActivity agreement = follow(form, WebViewActivity.class);
+        assertTrue(texts(agreement).contains("恒远服务协议"));
+        assertTrue(Shadows.shadowOf((WebView) agreement.findViewById(R.id.webView)).getLastLoadedUrl()
+                .contains("/html/yj_fuWuXieYi.html?schoolName=示范师范学院"));
         chooseMajor(form, 1);
+        click(form.findViewById(R.id.tv_proj_position));
+        JobChoiceActivity jobs = follow(form, JobChoiceActivity.class);
+        click(laidOut(jobs.findViewById(R.id.recycler_view_two)).getChildAt(0));
+        click(jobs.findViewById(R.id.tv_recommend));
+        click(form.findViewById(R.id.tv_proj_post));
+        PostActivity post = follow(form, PostActivity.class);
+        click(((ViewGroup) post.findViewById(R.id.flowLayouttag)).getChildAt(2));
+        click(post.findViewById(R.id.tv_recommend));
+        click(form.findViewById(R.id.tv_proj_posiconten));
+        JobDescActivity desc = follow(form, JobDescActivity.class);
+        ((EditText) desc.findViewById(R.id.et_content)).setText("带领幼儿开展户外活动");
+        click(desc.findViewById(R.id.tv_recommend));
         View salary = popupOf(form.findViewById(R.id.tv_proj_money));
         ((RadioButton) salary.findViewById(R.id.rb_salary_one)).setChecked(true);
         ((EditText) salary.findViewById(R.id.et_salary_start)).setText("3000");
@@ -70,8 +93,11 @@ public class NeedsJobTest extends JobTestSupport {
         click(confirm.findViewById(R.id.tv_commit));
 
         assertTrue(form.isFinishing());
-        java.util.Map<String, Object> need = server.find("kindergartenNeed", "schoolPracticeId", 41);
+        Map<String, Object> need = server.find("kindergartenNeed", "schoolPracticeId", 41);
         assertEquals("早期教育", need.get("major"));
+        assertEquals("幼儿教师", need.get("post"));
+        assertEquals("会弹钢琴", need.get("jobRequire"));
+        assertEquals("带领幼儿开展户外活动", need.get("postDesc"));
         assertEquals("3000-4000", need.get("salaryRange"));
         // the recruit tab has switched to "my needs", which lists the new need under its project
         assertEquals(View.VISIBLE, tab.getView().findViewById(R.id.fr_recruitmanage_two).getVisibility());
