@@ -67,8 +67,8 @@ public class StandInServer {
      *   update stores the posted fields into every record whose key= fields equal the posted ones
      *   delete removes every record whose key= fields equal the posted ones; answers how many
      *   login, loginInfo, kinders, setPass, sms, threeLogin, threeRelation, register, forget,
-     *   modifyPassword, modifyPhone, logout, upload, uploadDelete:
-     *          the sign-in, account and file calls, written out below
+     *   modifyPassword, modifyPhone, logout, needDetail, upload, uploadDelete:
+     *          the sign-in, account, need-detail and file calls, written out below
      *   recrPlan  saves a recruitment plan and recommends matching students (written out below)
      *   praise likes an information record, or takes the like back, and keeps its praiseNum
      * Filters: a posted parameter filters on the record field of the same name when its value is not
@@ -95,6 +95,8 @@ public class StandInServer {
      *   count=item,...         item name, name:cond&cond or name@coll[:cond&cond] (counted in
      *                          another collection with the same filters)
      *   wrap=name              answers {"name": data}
+     *   unless=coll@param?cond&cond:message  refuses (rescode 400, message) unless the record of coll
+     *                          whose id is the posted param meets the conditions
      *   avg=field,...          the fields that average answers
      *   split=field:coll       save stores each record of the posted list field into coll (by its
      *                          id, or as a new record) rather than into the saved record
@@ -169,7 +171,8 @@ public class StandInServer {
             "/notice/releasenotice  notice  save",
             "/notice/selectdraft  notice  get  by=userId:creatorId,userType:creatorType  where=whetherDraft=1",
             // recruitment needs
-            "/app/kindergartenneed  kindergartenNeed  save",
+            "/app/kindergartenneed  kindergartenNeed  save  set=status=0"
+                    + "  unless=kindergartenDetail@kinderId?auditStatus=1:企业资质审核通过后方可发布招聘",
             "/kindergartenNeed/findenterpriselist  schoolPractice  page"
                     + "  join=projectOfNeedList=kindergartenNeed*schoolPracticeId+kinderId!,"
                     + "projectOfNeedList.schoolPractice=schoolPractice@schoolPracticeId,"
@@ -182,7 +185,7 @@ public class StandInServer {
                     + "  as=projectId:id,projectStatus:status,schoolLocation:schoolMain.location,"
                     + "projectOfNeedList.needId:id,projectOfNeedList.projectId:schoolPracticeId,"
                     + "projectOfNeedList.needStatus:status,projectOfNeedList.projectEducation:schoolPractice.education",
-            "/kindergartenNeed/selectenterpriseneeddetail  kindergartenNeed  get  by=needId:id,practiceId:schoolPracticeId"
+            "/kindergartenNeed/selectenterpriseneeddetail  kindergartenNeed  needDetail  by=needId:id,practiceId:schoolPracticeId"
                     + "  join=schoolPractice=schoolPractice@schoolPracticeId,schoolMain=schoolMain@schoolId,"
                     + "studentuserKinderneedList=studentuserKinderneed*kinderNeedId",
             "/kindergartenNeed/deleteenterpriseneed  kindergartenNeed  delete  by=kindNeedId:id",
@@ -500,6 +503,8 @@ public class StandInServer {
                 return envelope("200", "手机号修改成功", modifyPhone(userId, params));
             case "upload":
                 return envelope("200", "上传成功", upload(files, fileNames));
+            case "needDetail":
+                return envelope("200", "查询成功", needDetail(route, params));
             case "recrPlan":
                 return envelope("200", "发布成功", recrPlan(params));
             case "praise":
@@ -737,6 +742,46 @@ public class StandInServer {
     }
 
     /**
+     * A need (no needId: the blank one about to be published) with its project's detail: the school,
+     * the practice, its salary setup with the payways, and isPopup 1 while the school has not yet
+     * approved this enterprise for the project (a schoolKinderAudit record with auditStatus other than 1).
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> needDetail(Route route, Map<String, Object> params) {
+        Map<String, Object> need = new LinkedHashMap<>();
+        if (!str(params.get("needId")).isEmpty()) {
+            need = (Map<String, Object>) generic(route, params);
+            if (need == null) {
+                throw new Refusal("400", "招聘需求不存在");
+            }
+        }
+        Map<String, Object> practice = find("schoolPractice", "id",
+                need.containsKey("schoolPracticeId") ? need.get("schoolPracticeId") : params.get("practiceId"));
+        if (practice == null) {
+            throw new Refusal("400", "项目不存在");
+        }
+        Map<String, Object> salary = copy(find("schoolPracticeSalary", "id", practice.get("schoolPracticeSalaryId")));
+        if (salary != null) {
+            salary.put("schoolPracticePayways", copy(matching("schoolPracticePayway",
+                    Collections.singletonMap("schoolPracticeSalaryId", salary.get("id")), Collections.emptyList())));
+        }
+        Map<String, Object> audit = new LinkedHashMap<>();
+        audit.put("schoolPracticeId", practice.get("id"));
+        audit.put("kinderId", params.get("kinderId"));
+        boolean pending = false;
+        for (Map<String, Object> record : matching("schoolKinderAudit", audit, Collections.emptyList())) {
+            pending |= !"1".equals(str(record.get("auditStatus")));
+        }
+        Map<String, Object> detail = new LinkedHashMap<>();
+        detail.put("isPopup", pending ? 1 : 0);
+        detail.put("schoolMain", copy(find("schoolMain", "id", practice.get("schoolId"))));
+        detail.put("schoolPractice", copy(practice));
+        detail.put("schoolPracticeSalary", salary);
+        need.put("projectDetail", detail);
+        return need;
+    }
+
+    /**
      * Stores a recruitment plan and recommends to its kindergarten user the students not yet placed
      * in a kindergarten whose education fits the plan's ("不限" fits all), once per student; the
      * home screen's plan prompt (/corporateRecruitmentPlan/dialog) lists these.
@@ -964,6 +1009,12 @@ public class StandInServer {
             }
         }
         named.putAll(route.set);
+        if (route.unless != null) {
+            Map<String, Object> other = find(route.unless[0], "id", params.get(route.unless[1]));
+            if (other == null || !meets(other, conditions(route.unless[2]))) {
+                throw new Refusal("400", route.unless[3]);
+            }
+        }
         for (String[] fallback : route.defaults) {
             filters.putIfAbsent(fallback[0], fallback[1]);
         }
@@ -1043,7 +1094,7 @@ public class StandInServer {
                         answered.add(decorated);
                     }
                 }
-                if ("get".equals(route.op)) {
+                if ("get".equals(route.op) || "needDetail".equals(route.op)) {
                     return answered.isEmpty() ? null : answered.get(0);
                 }
                 if ("list".equals(route.op)) {
@@ -1287,6 +1338,7 @@ public class StandInServer {
         List<String> averaged = new ArrayList<>();
         String wrapName;
         String[] split;
+        String[] unless;
 
         Route(String row) {
             String[] words = row.trim().split("\\s+");
@@ -1331,6 +1383,8 @@ public class StandInServer {
                     while (m.find()) {
                         counts.add(new String[]{m.group(1), m.group(2), m.group(3)});
                     }
+                } else if (word.startsWith("unless=")) {
+                    unless = value.split("[@?:]", 4);
                 } else if (word.startsWith("avg=")) {
                     averaged = Arrays.asList(value.split(","));
                 } else if (word.startsWith("wrap=")) {
