@@ -60,10 +60,12 @@ public class StandInServer {
      *          number, also pageNumber) and pageSize
      *   count  the number of matching records, or the object of counts named by count=
      *   save   stores the posted fields (form fields or JSON body) into the record with the posted
-     *          id, or into a new record with a new id; answers the stored record
+     *          id (without one, with key= the record whose key fields equal the posted ones), or
+     *          into a new record with a new id; answers the stored record
      *   update stores the posted fields into every record whose key= fields equal the posted ones
      *   delete removes every record whose key= fields equal the posted ones; answers how many
-     *   login, loginInfo, kinders, setPass, sms, threeLogin, threeRelation, upload, uploadDelete:
+     *   login, loginInfo, kinders, setPass, sms, threeLogin, threeRelation, upload, uploadDelete,
+     *   firstSave:
      *          the sign-in and file calls, written out below
      * Filters: a posted parameter filters on the record field of the same name when its value is not
      * empty and records of the collection have that field; by= renames or drops parameters.
@@ -82,10 +84,14 @@ public class StandInServer {
      *                          record when the join finds nothing). A dotted name joins inside
      *                          the nested object(s) joined before.
      *   as=name:path,...       copies the value at path (dotted) into name (dotted names work on
-     *                          nested objects, as joins do)
+     *                          nested objects, as joins do); a path with {path} parts is a text
+     *                          made of their values (none when one is empty)
      *   count=item,...         item name, name:cond&cond or name@coll[:cond&cond] (counted in
      *                          another collection with the same filters)
-     *   wrap=name              answers {"name": data}
+     *   blank=field=value&...  get: values for the fields the answered record lacks (a record of
+     *                          just these when none matches)
+     *   reply=field            save: answers that field of the stored record
+     *   wrap=name,lifted,...   answers {"name": data}, the lifted fields of data moved beside it
      */
     static final String[] TABLE = {
             // sign-in and account
@@ -125,9 +131,12 @@ public class StandInServer {
             "/app/updatekinderauditstatus  kindergartenDetail  update  by=kinderId:id,status:auditStatus",
             "/kindergartenDetail/selectenterprisenamelist  kindergartenDetail  list",
             "/kindergartenDetail/findcontactcustomerservicedata  customerService  get  by=kinderId:",
-            "/kindergartenUserDetail/finduser  kindergartenUserdetail  get  wrap=kindergartenUserdetail",
-            "/kindergartenUserDetail/firstsave  kindergartenUserdetail  save",
-            "/kindergartenUserDetail/saveorupdatetwo  kindergartenUserdetail  save",
+            "/kindergartenUserDetail/finduser  kindergartenUserdetail  get  by=kinderId:  blank=auditStatus=0&province=&city=&region=&kindDetailAddress="
+                    + "  join=kindergartenDetail=kindergartenDetail@kinderId"
+                    + "  as=auditStatus:kindergartenDetail.auditStatus,fullContentStr:{fullContent}天"
+                    + "  wrap=kindergartenUserdetail,kindergartenDetail",
+            "/kindergartenUserDetail/firstsave  kindergartenUserdetail  firstSave",
+            "/kindergartenUserDetail/saveorupdatetwo  kindergartenUserdetail  save  key=kindUserId  reply=id",
             "/businessTypeRecord/selectbusinesstypelist  businessTypeRecord  list",
             "/category/findlist  category  list  by=userId:",
             "/category/findprojectlist  category  list",
@@ -450,6 +459,8 @@ public class StandInServer {
                 return envelope("200", "登录成功", threeRelation(params));
             case "upload":
                 return envelope("200", "上传成功", upload(files, fileNames));
+            case "firstSave":
+                return envelope("200", "提交成功", firstSave(params));
             case "uploadDelete":
                 Files.deleteIfExists(uploads.resolve(name(str(params.get("url")))));
                 return envelope("200", "删除成功", params.get("url"));
@@ -674,6 +685,29 @@ public class StandInServer {
         throw new Refusal("400", "该账号尚未绑定手机号");
     }
 
+    /**
+     * The first save of an enterprise profile: a kindergartenDetail made from the user's profile,
+     * sent for review (auditStatus 3), becomes the kindergarten of the profile and of the user:
+     * {kinderId}.
+     */
+    private Map<String, Object> firstSave(Map<String, Object> params) {
+        Map<String, Object> profile = find("kindergartenUserdetail", "kindUserId", params.get("kindUserId"));
+        Map<String, Object> user = find("kindUser", "id", params.get("kindUserId"));
+        if (profile == null || user == null) {
+            throw new Refusal("400", "请先填写企业信息");
+        }
+        Map<String, Object> kinder = copy(profile);
+        kinder.remove("id");
+        kinder.remove("kindUserId");
+        kinder.put("auditStatus", 3);
+        insert("kindergartenDetail", kinder);
+        profile.put("kinderId", kinder.get("id"));
+        profile.put("auditStatus", 3);
+        user.put("kinderId", kinder.get("id"));
+        user.put("kindName", profile.get("kindName"));
+        return Collections.singletonMap("kinderId", kinder.get("id"));
+    }
+
     /** Stores the files; answers {url} with their paths on the stand-in, ";"-separated. */
     private Map<String, Object> upload(List<byte[]> files, List<String> fileNames) throws IOException {
         if (files.isEmpty()) {
@@ -767,7 +801,11 @@ public class StandInServer {
         named.putAll(route.set);
         switch (route.op) {
             case "save":
-                return decorate(route, save(route.collection, named), params);
+                if (str(named.get("id")).isEmpty() && !route.key.contains("id") && !selected(route, named).isEmpty()) {
+                    named.put("id", selected(route, named).get(0).get("id"));
+                }
+                Map<String, Object> saved = save(route.collection, named);
+                return route.reply == null ? decorate(route, saved, params) : saved.get(route.reply);
             case "update":
                 Map<String, Object> updated = null;
                 Map<String, Object> changes = new LinkedHashMap<>(named);
@@ -807,7 +845,14 @@ public class StandInServer {
                     }
                 }
                 if ("get".equals(route.op)) {
-                    return answered.isEmpty() ? null : answered.get(0);
+                    if (answered.isEmpty() && route.blank.isEmpty()) {
+                        return null;
+                    }
+                    Map<String, Object> got = answered.isEmpty() ? new LinkedHashMap<>() : (Map<String, Object>) answered.get(0);
+                    for (String[] blank : route.blank) {
+                        got.putIfAbsent(blank[0], blank[1]);
+                    }
+                    return got;
                 }
                 if ("list".equals(route.op)) {
                     return answered;
@@ -950,15 +995,33 @@ public class StandInServer {
             }
         } else if (node instanceof Map && at < name.length - 1) {
             alias(((Map<String, Object>) node).get(name[at]), name, at + 1, source);
-        } else if (node instanceof Map) {
-            Object value = node;
-            for (String step : source.split("\\.")) {
-                value = value instanceof Map ? ((Map<String, Object>) value).get(step) : null;
+        } else if (node instanceof Map && source.contains("{")) {
+            Matcher part = Pattern.compile("\\{([\\w.]+)}").matcher(source);
+            StringBuffer text = new StringBuffer();
+            while (part.find()) {
+                String value = str(valueAt(node, part.group(1)));
+                if (value.isEmpty()) {
+                    return;
+                }
+                part.appendReplacement(text, Matcher.quoteReplacement(value));
             }
+            ((Map<String, Object>) node).put(name[at], part.appendTail(text).toString());
+        } else if (node instanceof Map) {
+            Object value = valueAt(node, source);
             if (value != null) {
                 ((Map<String, Object>) node).put(name[at], value);
             }
         }
+    }
+
+    /** The value at a dotted path of nested objects, or null. */
+    @SuppressWarnings("unchecked")
+    private static Object valueAt(Object node, String path) {
+        Object value = node;
+        for (String step : path.split("\\.")) {
+            value = value instanceof Map ? ((Map<String, Object>) value).get(step) : null;
+        }
+        return value;
     }
 
     private boolean hasField(String collection, String field) {
@@ -1034,6 +1097,8 @@ public class StandInServer {
         final List<Join> joins = new ArrayList<>();
         final List<String[]> aliases = new ArrayList<>();
         final List<String[]> counts = new ArrayList<>();
+        List<String[]> blank = new ArrayList<>();
+        String reply;
         String wrapName;
 
         Route(String row) {
@@ -1071,6 +1136,10 @@ public class StandInServer {
                     while (m.find()) {
                         counts.add(new String[]{m.group(1), m.group(2), m.group(3)});
                     }
+                } else if (word.startsWith("blank=")) {
+                    blank = conditions(value);
+                } else if (word.startsWith("reply=")) {
+                    reply = value;
                 } else if (word.startsWith("wrap=")) {
                     wrapName = value;
                 } else {
@@ -1079,8 +1148,18 @@ public class StandInServer {
             }
         }
 
+        @SuppressWarnings("unchecked")
         Object wrap(Object data) {
-            return wrapName == null ? data : Collections.singletonMap(wrapName, data);
+            if (wrapName == null) {
+                return data;
+            }
+            String[] names = wrapName.split(",");
+            Map<String, Object> wrapped = new LinkedHashMap<>();
+            wrapped.put(names[0], data);
+            for (int i = 1; i < names.length; i++) {
+                wrapped.put(names[i], data instanceof Map ? ((Map<String, Object>) data).remove(names[i]) : null);
+            }
+            return wrapped;
         }
     }
 

@@ -1,0 +1,364 @@
+package com.quavovel.com.kindergartenapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.lzy.imagepicker.ui.ImageGridActivity;
+import com.quavovel.com.kindergartenapp.activity.ConfigurationActivity;
+import com.quavovel.com.kindergartenapp.activity.CourseActivity;
+import com.quavovel.com.kindergartenapp.activity.ExaminationFeeActivity;
+import com.quavovel.com.kindergartenapp.activity.FulldaysActivity;
+import com.quavovel.com.kindergartenapp.activity.HolidayActivity;
+import com.quavovel.com.kindergartenapp.activity.KenderCategoryActivity;
+import com.quavovel.com.kindergartenapp.activity.KenderGradeActivity;
+import com.quavovel.com.kindergartenapp.activity.KindInduSearActivity;
+import com.quavovel.com.kindergartenapp.activity.KindIndustryActivity;
+import com.quavovel.com.kindergartenapp.activity.KindNumActivity;
+import com.quavovel.com.kindergartenapp.activity.KinderDetailAdressActivity;
+import com.quavovel.com.kindergartenapp.activity.KinderPictureActivity;
+import com.quavovel.com.kindergartenapp.activity.KinderSimpleActivity;
+import com.quavovel.com.kindergartenapp.activity.KinderWorkDesActivity;
+import com.quavovel.com.kindergartenapp.activity.MealsActivity;
+import com.quavovel.com.kindergartenapp.activity.ModiKenderOneActivity;
+import com.quavovel.com.kindergartenapp.activity.ModiKenderOneaActivity;
+import com.quavovel.com.kindergartenapp.activity.ModiKenderOnebActivity;
+import com.quavovel.com.kindergartenapp.activity.ModiKenderOnecActivity;
+import com.quavovel.com.kindergartenapp.activity.ProtactActivity;
+import com.quavovel.com.kindergartenapp.activity.StayActivity;
+import com.quavovel.com.kindergartenapp.activity.TempStudentResumnActivity;
+import com.quavovel.com.kindergartenapp.activity.UniformFreeActivity;
+import com.quavovel.com.kindergartenapp.dialog.KindTypeDialog;
+import com.quavovel.com.kindergartenapp.utils.SharedPreferencesUtils;
+import com.quavovel.com.kindergartenapp.view.CallPhoneDialog;
+import com.quavovel.com.kindergartenapp.view.CommomDialog;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * J6: the enterprise profile hub, its three parts and their editors, the first save and sending
+ * the profile for review, from the places that open it.
+ */
+public class ProfileJobTest extends JobTestSupport {
+
+    @Test
+    public void newUserFillsBasicInfoFromTheStartPrompt() throws Exception {
+        signIn(PHONE_NO_KINDER, 0);
+        ActivityController<MainActivity> main = startMain();
+        Dialog prompt = shown(KindTypeDialog.class);
+        assertTrue(texts(prompt.getWindow().getDecorView()).contains("企业信息未提交"));
+        click(prompt.findViewById(R.id.tv_sendmsg_ok));
+        ModiKenderOneActivity hub = followFromMain(main, ModiKenderOneActivity.class);
+        assertTrue(texts(hub).contains("企业行业"));
+        click(hub.findViewById(R.id.rl_modekinderone));
+        ModiKenderOneaActivity basic = follow(hub, ModiKenderOneaActivity.class);
+        ((EditText) basic.findViewById(R.id.kenderName)).setText("小星星幼儿园");
+        ((EditText) basic.findViewById(R.id.kenderNameinfo)).setText("杭州小星星教育有限公司");
+
+        KindIndustryActivity industry = open(basic, R.id.rl_industry, KindIndustryActivity.class);
+        clickText(industry, "教育培训");
+        clickText(industry, "学前教育");
+        save(industry);
+        KindNumActivity scale = open(basic, R.id.rl_kind_numpeop, KindNumActivity.class);
+        clickText(scale, "20-99人");
+        save(scale);
+        KinderDetailAdressActivity address = open(basic, R.id.rl_gradAdress, KinderDetailAdressActivity.class);
+        click(address.findViewById(R.id.rl_area));
+        click(address.findViewById(R.id.btnSubmit));
+        ((EditText) address.findViewById(R.id.edit_address)).setText("学院路1号");
+        save(address);
+        KinderSimpleActivity simple = open(basic, R.id.rl_kenderSimple, KinderSimpleActivity.class);
+        ((EditText) simple.findViewById(R.id.et_content)).setText("一所小而美的幼儿园。");
+        save(simple);
+        KinderPictureActivity licence = open(basic, R.id.rl_license, KinderPictureActivity.class);
+        pickImage(licence);
+        save(licence);
+        List<String> shown = texts(basic);
+        assertTrue(shown.toString(), shown.containsAll(List.of("学前教育", "20-99人", "北京市东城区学院路1号", "已填写")));
+
+        save(basic);
+        Map<String, Object> stored = server.find("kindergartenUserdetail", "kindUserId", 3);
+        assertEquals("小星星幼儿园", stored.get("kindName"));
+        assertTrue(String.valueOf(stored.get("businessLicence")).startsWith("upload/files/"));
+        hub = launch(ModiKenderOneActivity.class, new Intent(context(), ModiKenderOneActivity.class));
+        assertTrue(texts(hub).contains("企业照片"));
+        assertTrue(!texts(hub).contains("企业行业"));
+        click(hub.findViewById(R.id.rl_modekinderone));
+        shown = texts(follow(hub, ModiKenderOneaActivity.class));
+        assertTrue(shown.toString(), shown.containsAll(List.of("学前教育", "小星星幼儿园", "20-99人", "北京市东城区学院路1号")));
+    }
+
+    @Test
+    public void specificInfoEditorsReturnTheirValues() throws Exception {
+        signIn(PHONE, 1);
+        ActivityController<MainActivity> main = startMain();
+        click(main.get().findViewById(R.id.radio_me));
+        click(main.get().findViewById(R.id.rl_kendMessage));
+        ModiKenderOneActivity hub = followFromMain(main, ModiKenderOneActivity.class);
+        click(hub.findViewById(R.id.rl_modekindertwo));
+        ModiKenderOnebActivity specific = follow(hub, ModiKenderOnebActivity.class);
+
+        KenderCategoryActivity category = open(specific, R.id.rl_configuration, KenderCategoryActivity.class);
+        clickText(category, "民办私立园");
+        save(category);
+        KenderGradeActivity grade = open(specific, R.id.rl_level, KenderGradeActivity.class);
+        clickText(grade, "一级二类");
+        save(grade);
+        CourseActivity course = open(specific, R.id.rl_SpecCourses, CourseActivity.class);
+        clickText(course, "美术");
+        clickText(course, "英语");
+        save(course);
+        ConfigurationActivity classSet = open(specific, R.id.tv_classset, ConfigurationActivity.class);
+        clickText(classSet, "两教一保");
+        save(classSet);
+        List<String> shown = texts(specific);
+        assertTrue(shown.toString(), shown.containsAll(List.of("民办私立园", "一级二类", "美术、英语", "两教一保")));
+
+        save(specific);
+        Map<String, Object> stored = server.find("kindergartenUserdetail", "id", 1);
+        assertEquals("美术、英语", stored.get("featureCourse"));
+        backTo(hub);
+        click(hub.findViewById(R.id.rl_modekindertwo));
+        shown = texts(follow(hub, ModiKenderOnebActivity.class));
+        assertTrue(shown.toString(), shown.containsAll(List.of("民办私立园", "一级二类", "美术、英语", "两教一保")));
+    }
+
+    @Test
+    public void staffArrangementEditorsReturnTheirValues() throws Exception {
+        signIn(PHONE, 1);
+        ModiKenderOneActivity hub = launch(ModiKenderOneActivity.class, new Intent(context(), ModiKenderOneActivity.class));
+        click(hub.findViewById(R.id.rl_modekinderthree));
+        ModiKenderOnecActivity staff = follow(hub, ModiKenderOnecActivity.class);
+
+        KinderWorkDesActivity work = open(staff, R.id.rl_workDetail, KinderWorkDesActivity.class);
+        ((EditText) work.findViewById(R.id.et_content)).setText("带班并记录幼儿日常。");
+        save(work);
+        StayActivity stay = open(staff, R.id.rl_gradStay, StayActivity.class);
+        clickText(stay, "园内地上");
+        clickText(stay, "园外");
+        save(stay);
+        HolidayActivity holiday = open(staff, R.id.rl_holiday, HolidayActivity.class);
+        clickText(holiday, "每周单休");
+        save(holiday);
+        MealsActivity meals = open(staff, R.id.rl_meal, MealsActivity.class);
+        clickText(meals, "两餐一补");
+        ((EditText) meals.findViewById(R.id.et_mealsMoney)).setText("15");
+        save(meals);
+        UniformFreeActivity uniform = open(staff, R.id.rl_uniform, UniformFreeActivity.class);
+        clickText(uniform, "需交押金");
+        ((EditText) uniform.findViewById(R.id.et_money)).setText("200");
+        save(uniform);
+        ExaminationFeeActivity fee = open(staff, R.id.rl_checkmoney, ExaminationFeeActivity.class);
+        clickText(fee, "个人承担");
+        save(fee);
+        ProtactActivity welfare = open(staff, R.id.rl_protection, ProtactActivity.class);
+        clickText(welfare, "五险");
+        clickText(welfare, "公积金");
+        save(welfare);
+        FulldaysActivity fullDays = open(staff, R.id.rl_month, FulldaysActivity.class);
+        clickText(fullDays, "固定天数");
+        ((EditText) fullDays.findViewById(R.id.et_otherContent)).setText("22");
+        save(fullDays);
+        List<String> saved = List.of("园外、4-8人", "每周单休", "两餐一补", "200", "个人承担", "五险、公积金", "22天");
+        assertTrue(texts(staff).toString(), texts(staff).containsAll(saved));
+
+        save(staff);
+        assertEquals("带班并记录幼儿日常。", server.find("kindergartenUserdetail", "id", 1).get("workDesc"));
+        backTo(hub);
+        click(hub.findViewById(R.id.rl_modekinderthree));
+        List<String> shown = texts(follow(hub, ModiKenderOnecActivity.class));
+        assertTrue(shown.toString(), shown.containsAll(saved));
+    }
+
+    @Test
+    public void changedProfileIsSentForReview() throws Exception {
+        signIn(PHONE, 1);
+        ModiKenderOneActivity hub = launch(ModiKenderOneActivity.class, new Intent(context(), ModiKenderOneActivity.class));
+        click(hub.findViewById(R.id.rl_modekinderone));
+        ModiKenderOneaActivity basic = follow(hub, ModiKenderOneaActivity.class);
+        KindIndustryActivity industry = open(basic, R.id.rl_industry, KindIndustryActivity.class);
+        KindInduSearActivity search = open(industry, R.id.iv_kind_search, KindInduSearActivity.class);
+        ((EditText) search.findViewById(R.id.edit_kindindusear)).setText("早");
+        clickText(search, "早教");
+        save(search);
+        assertTrue(industry.isFinishing());
+        assertTrue(texts(basic).contains("早教"));
+        save(basic);
+        backTo(hub);
+        TextView commit = hub.findViewById(R.id.tv_commit);
+        assertEquals("待提交审核", commit.getText().toString());
+        click(commit);
+        click(shown(CommomDialog.class).findViewById(R.id.submit));
+        assertEquals("发送审核成功!", lastToast());
+        assertEquals("待审核", commit.getText().toString());
+        assertEquals("3", String.valueOf(server.find("kindergartenDetail", "id", 1).get("auditStatus")));
+        click(hub.findViewById(R.id.rl_modekinderone));
+        assertEquals("待审核", lastToast());
+    }
+
+    @Test
+    public void completeProfileIsSavedFirstAndBecomesTheKindergarten() throws Exception {
+        signIn(PHONE_NO_KINDER, 0);
+        Map<String, Object> complete = new java.util.LinkedHashMap<>(server.find("kindergartenUserdetail", "id", 1));
+        complete.keySet().removeAll(List.of("id", "kinderId", "auditStatus"));
+        complete.put("kindUserId", 3);
+        complete.put("kindName", "小星星幼儿园");
+        call("/kindergartenUserDetail/saveorupdatetwo", new com.google.gson.Gson().toJson(complete),
+                (String) SharedPreferencesUtils.getParam(context(), "token", ""));
+        ModiKenderOneActivity hub = launch(ModiKenderOneActivity.class, new Intent(context(), ModiKenderOneActivity.class));
+        TextView submit = hub.findViewById(R.id.tv_kindersubmit);
+        assertEquals("待提交审核", submit.getText().toString());
+        click(submit);
+        assertTrue(hub.isFinishing());
+        Object kinderId = server.find("kindUser", "id", 3).get("kinderId");
+        assertEquals(String.valueOf(kinderId), SharedPreferencesUtils.getParam(context(), "kinderId", ""));
+        assertEquals("小星星幼儿园", server.find("kindergartenDetail", "id", kinderId).get("kindName"));
+        hub = launch(ModiKenderOneActivity.class, new Intent(context(), ModiKenderOneActivity.class));
+        assertEquals("待审核", ((TextView) hub.findViewById(R.id.tv_commit)).getText().toString());
+    }
+
+    @Test
+    public void emptyProfileAndEmptyEditorsAreRefused() throws Exception {
+        signIn(PHONE_NO_KINDER, 0);
+        ModiKenderOneActivity hub = launch(ModiKenderOneActivity.class, new Intent(context(), ModiKenderOneActivity.class));
+        click(hub.findViewById(R.id.rl_modekinderthree));
+        assertEquals("请先填写基本信息", lastToast());
+        click(hub.findViewById(R.id.rl_modekinderone));
+        ModiKenderOneaActivity basic = follow(hub, ModiKenderOneaActivity.class);
+        click(basic.findViewById(R.id.tv_recommend));
+        assertEquals("请填写部分带*信息", lastToast());
+        KindIndustryActivity industry = open(basic, R.id.rl_industry, KindIndustryActivity.class);
+        click(industry.findViewById(R.id.tv_recommend));
+        assertEquals("请选择行业", lastToast());
+        KinderSimpleActivity simple = open(basic, R.id.rl_kenderSimple, KinderSimpleActivity.class);
+        click(simple.findViewById(R.id.tv_recommend));
+        assertEquals("请输入企业简介", lastToast());
+        assertTrue(!basic.isFinishing() && !simple.isFinishing() && !industry.isFinishing());
+        assertEquals(null, server.find("kindergartenUserdetail", "kindUserId", 3));
+    }
+
+    @Test
+    public void resumePromptOpensTheProfile() throws Exception {
+        signIn(PHONE, 2);
+        Intent intent = new Intent(context(), TempStudentResumnActivity.class);
+        intent.putExtra("studentUserId", 1);
+        intent.putExtra("isHideen", true);
+        intent.putExtra("newType", 0);
+        intent.putExtra("haveNeed", false);
+        intent.putExtra("kinderNeedId", 0);
+        TempStudentResumnActivity resume = launch(TempStudentResumnActivity.class, intent);
+        clickText(resume, "费用详情");
+        click(shown(CallPhoneDialog.class).findViewById(R.id.submit));
+        ModiKenderOneActivity hub = follow(resume, ModiKenderOneActivity.class);
+        assertTrue(texts(hub).contains("待完善"));
+    }
+
+    /** Starts the main screen (its home tab) as the launcher does after the splash. */
+    private ActivityController<MainActivity> startMain() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent(context(), MainActivity.class)).setup();
+        settle();
+        return main;
+    }
+
+    /** Starts the screen that the main screen opened; the main screen goes to the background, as on a device. */
+    private <T extends Activity> T followFromMain(ActivityController<MainActivity> main, Class<T> type) {
+        main.pause().stop();
+        return follow(main.get(), type);
+    }
+
+    /** Clicks the row that opens an editor and starts the editor. */
+    private <T extends Activity> T open(Activity part, int row, Class<T> editor) {
+        click(part.findViewById(row));
+        return follow(part, editor);
+    }
+
+    /** Comes back to a screen that stayed open underneath: it resumes. */
+    private void backTo(Activity screen) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
+        settle();
+    }
+
+    /** Presses the title bar's save and expects the screen to close. */
+    private void save(Activity screen) {
+        click(screen.findViewById(R.id.tv_recommend));
+        assertTrue(screen.getClass().getSimpleName() + " stayed open: " + lastToast(), screen.isFinishing());
+    }
+
+    /** Picks a new image in the image picker that the screen's add cell opens, and hands it back. */
+    private void pickImage(Activity screen) throws Exception {
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        Files.write(new File(pictures, "licence.png").toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        RecyclerView cells = screen.findViewById(R.id.recyclerView);
+        click(cells.getChildAt(cells.getChildCount() - 1));
+        ShadowActivity.IntentForResult pick = Shadows.shadowOf(screen).getNextStartedActivityForResult();
+        ImageGridActivity grid = launch(ImageGridActivity.class, pick.intent);
+        ListView list = (ListView) ((ViewGroup) ((ViewGroup) grid.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        clickText(grid, "完成");
+        Shadows.shadowOf(screen).receiveResult(pick.intent, Shadows.shadowOf(grid).getResultCode(), Shadows.shadowOf(grid).getResultIntent());
+        settle();
+    }
+
+    /** The shown dialog of the given type (the latest one). */
+    private static Dialog shown(Class<? extends Dialog> type) {
+        Dialog found = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(dialog) && dialog.isShowing()) {
+                found = dialog;
+            }
+        }
+        assertTrue("no " + type.getSimpleName() + " shown", found != null);
+        return found;
+    }
+
+    /** Clicks the visible view that shows the text (or the row around it that takes the click). */
+    private void clickText(Activity activity, String text) {
+        View view = withText(activity.getWindow().getDecorView(), text);
+        assertTrue("no view shows " + text + " in " + texts(activity), view != null);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
