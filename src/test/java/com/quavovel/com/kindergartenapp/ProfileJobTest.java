@@ -41,6 +41,7 @@ import com.quavovel.com.kindergartenapp.activity.StayActivity;
 import com.quavovel.com.kindergartenapp.activity.TempStudentResumnActivity;
 import com.quavovel.com.kindergartenapp.activity.UniformFreeActivity;
 import com.quavovel.com.kindergartenapp.dialog.KindTypeDialog;
+import com.quavovel.com.kindergartenapp.headportrait.ClipImageActivity;
 import com.quavovel.com.kindergartenapp.utils.SharedPreferencesUtils;
 import com.quavovel.com.kindergartenapp.view.CallPhoneDialog;
 import com.quavovel.com.kindergartenapp.view.CommomDialog;
@@ -50,12 +51,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 /**
  * J6: the enterprise profile hub, its three parts and their editors, the first save and sending
@@ -93,8 +97,17 @@ public class ProfileJobTest extends JobTestSupport {
         ((EditText) simple.findViewById(R.id.et_content)).setText("一所小而美的幼儿园。");
         save(simple);
         KinderPictureActivity licence = open(basic, R.id.rl_license, KinderPictureActivity.class);
-        pickImage(licence);
+        RecyclerView cells = licence.findViewById(R.id.recyclerView);
+        pickImage(licence, cells.getChildAt(cells.getChildCount() - 1));
         save(licence);
+        click(basic.findViewById(R.id.iv_headImage));
+        pickImage(basic, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_camera));
+        ShadowActivity.IntentForResult clip = Shadows.shadowOf(basic).getNextStartedActivityForResult();
+        ClipImageActivity clipper = launch(ClipImageActivity.class, clip.intent);
+        click(clipper.findViewById(R.id.tv_recommend));
+        Shadows.shadowOf(basic).receiveResult(clip.intent, Shadows.shadowOf(clipper).getResultCode(), Shadows.shadowOf(clipper).getResultIntent());
+        settle();
+        assertEquals("上传成功", lastToast());
         List<String> shown = texts(basic);
         assertTrue(shown.toString(), shown.containsAll(List.of("学前教育", "20-99人", "北京市东城区学院路1号", "已填写")));
 
@@ -102,6 +115,7 @@ public class ProfileJobTest extends JobTestSupport {
         Map<String, Object> stored = server.find("kindergartenUserdetail", "kindUserId", 3);
         assertEquals("小星星幼儿园", stored.get("kindName"));
         assertTrue(String.valueOf(stored.get("businessLicence")).startsWith("upload/files/"));
+        assertTrue(String.valueOf(stored.get("gardenPic")).startsWith("upload/files/"));
         hub = launch(ModiKenderOneActivity.class, new Intent(context(), ModiKenderOneActivity.class));
         assertTrue(texts(hub).contains("企业照片"));
         assertTrue(!texts(hub).contains("企业行业"));
@@ -306,13 +320,13 @@ public class ProfileJobTest extends JobTestSupport {
         assertTrue(screen.getClass().getSimpleName() + " stayed open: " + lastToast(), screen.isFinishing());
     }
 
-    /** Picks a new image in the image picker that the screen's add cell opens, and hands it back. */
-    private void pickImage(Activity screen) throws Exception {
+    /** Picks a new image in the image picker that the opener opens, and hands it back to the screen. */
+    private void pickImage(Activity screen, View opener) throws Exception {
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         pictures.mkdirs();
-        Files.write(new File(pictures, "licence.png").toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        RecyclerView cells = screen.findViewById(R.id.recyclerView);
-        click(cells.getChildAt(cells.getChildCount() - 1));
+        BufferedImage image = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
+        ImageIO.write(image, "png", new File(pictures, "photo.png"));
+        click(opener);
         ShadowActivity.IntentForResult pick = Shadows.shadowOf(screen).getNextStartedActivityForResult();
         ImageGridActivity grid = launch(ImageGridActivity.class, pick.intent);
         ListView list = (ListView) ((ViewGroup) ((ViewGroup) grid.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);

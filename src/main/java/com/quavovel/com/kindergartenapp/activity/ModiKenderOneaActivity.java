@@ -219,7 +219,7 @@ public class ModiKenderOneaActivity extends BaseActivity {
                 ivHeadImage.setImageResource(R.mipmap.load_small_head);
             }else {
                 // gardenPic holds a relative path, and it is shown by prefixing the asset host.
-                ImageLoaderUtil.displayImage(mactivity, "https://assets.example/" +StringUtils.getString(gardenPic),
+                ImageLoaderUtil.displayImage(mactivity, Constant.baseUrl + "/" + StringUtils.getString(gardenPic),
                         ivHeadImage, ImageLoaderUtil.getPhotoHeadImageOption());
 
             }
@@ -753,7 +753,7 @@ public class ModiKenderOneaActivity extends BaseActivity {
                                     // gardenPic. Until then it differs from oldgardenPic, so
                                     // leaving the screen prompts to save.
                                     gardenPic = obj.getJSONObject("data").getString("url");
-                                    ImageLoaderUtil.displayImage(mactivity, "https://assets.example/" + StringUtils.getString(gardenPic) , ivHeadImage, ImageLoaderUtil.getPhotoHeadImageOption());
+                                    ImageLoaderUtil.displayImage(mactivity, Constant.baseUrl + "/" + StringUtils.getString(gardenPic) , ivHeadImage, ImageLoaderUtil.getPhotoHeadImageOption());
                                 }
                                 commonDialog.dismiss();
                                 ShowToastUtils.showToastMsg(mactivity, obj.getString("resMessage"));
