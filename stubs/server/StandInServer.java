@@ -51,6 +51,11 @@ import javax.imageio.ImageIO;
  */
 public class StandInServer {
 
+    /** The received resumes; the rows that use it add the list a listType asks for (1 applied, 3 wait list, 4 chosen, 5 invalid). */
+    private static final String RECEIVED = "/kindergartenNeed/selectenterreceivedresumelist  studentuserKinderneed  page  by=needId:kinderNeedId,listType:"
+            + "  join=studentUser=studentUser@studentUserId,need=kindergartenNeed@kinderNeedId,studentUser.schoolMain=schoolMain@schoolId"
+            + "  as=studentEducation:studentUser.studentEducation,schoolMain:studentUser.schoolMain";
+
     /**
      * One row per endpoint path of Constant: "path collection operation options...".
      * Operations:
@@ -59,6 +64,7 @@ public class StandInServer {
      *   page   {"list":[...],"total":n} of the matching records, paged on pageStart (1-based page
      *          number, also pageNumber) and pageSize
      *   count  the number of matching records, or the object of counts named by count=
+     *   none   true when no record matches
      *   save   stores the posted fields (form fields or JSON body) into the record with the posted
      *          id, or into a new record with a new id; answers the stored record
      *   update stores the posted fields into every record whose key= fields equal the posted ones
@@ -86,6 +92,12 @@ public class StandInServer {
      *   count=item,...         item name, name:cond&cond or name@coll[:cond&cond] (counted in
      *                          another collection with the same filters)
      *   wrap=name              answers {"name": data}
+     *   when=cond&cond         the row serves its path only when the posted parameters meet the
+     *                          conditions; rows of one path are tried in order, the last one
+     *                          without when= serves the rest
+     *   else=field=value&...   get: when nothing matches, answers the filters and these values
+     *                          (not stored)
+     * In as=, a path starting with ? copies whether the value there is present (true/false).
      */
     static final String[] TABLE = {
             // sign-in and account
@@ -163,7 +175,11 @@ public class StandInServer {
                     + "projectOfNeedList.needStatus:status,projectOfNeedList.projectEducation:schoolPractice.education",
             "/kindergartenNeed/selectenterpriseneeddetail  kindergartenNeed  get  by=needId:id,practiceId:schoolPracticeId"
                     + "  join=schoolPractice=schoolPractice@schoolPracticeId,schoolMain=schoolMain@schoolId,"
-                    + "studentuserKinderneedList=studentuserKinderneed*kinderNeedId",
+                    + "studentuserKinderneedList=studentuserKinderneed*kinderNeedId,projectDetail=schoolPractice@schoolPracticeId,"
+                    + "projectDetail.schoolPractice=schoolPractice@id,projectDetail.schoolMain=schoolMain@schoolId,"
+                    + "projectDetail.salary=schoolPracticeSalary@schoolPracticeSalaryId,"
+                    + "projectDetail.salary.schoolPracticePayways=schoolPracticePayway*schoolPracticeSalaryId"
+                    + "  as=projectDetail.schoolPracticeSalary:salary",
             "/kindergartenNeed/deleteenterpriseneed  kindergartenNeed  delete  by=kindNeedId:id",
             "/app/cancelrecruit  kindergartenNeed  update  by=kinderNeedId:id  set=status=1",
             "/kindergartenNeed/countneednum  studentuserKinderneed  count  by=recruitmentId:kinderRecruitmentId"
@@ -174,8 +190,11 @@ public class StandInServer {
                     + "choiceNum:status=2,invalidNum:status=3|4|7|8|9",
             "/kindergartenNeed/countrecruitmentneed  studentuserKinderneed  count"
                     + "  count=needNum@kindergartenNeed,reciveResumNum,enjoyNum@kinderEnjoy,recommendNum@recrPlanRecommend",
-            "/kindergartenNeed/selectenterreceivedresumelist  studentuserKinderneed  page  by=needId:kinderNeedId,listType:"
-                    + "  join=studentUser=studentUser@studentUserId,need=kindergartenNeed@kinderNeedId",
+            RECEIVED + "  when=listType=1  where=status=0|1&isWaitSelected=0",
+            RECEIVED + "  when=listType=3  where=status=0|1&isWaitSelected=1",
+            RECEIVED + "  when=listType=4  where=status=2",
+            RECEIVED + "  when=listType=5  where=status=3|4|7|8|9",
+            RECEIVED,
             "/kindergartenNeed/selectrecruitmentneedlist  kindergartenNeed  page  by=listType:"
                     + "  join=schoolPractice=schoolPractice@schoolPracticeId,studentuserKinderneedList=studentuserKinderneed*kinderNeedId",
             "/kindergartenNeed/selectresumewaitselected  kindergartenNeed  page  by=listType:"
@@ -188,6 +207,11 @@ public class StandInServer {
             "/recruitment/delete  kindergartenRecruitment  delete",
             "/recruitment/updateclose  kindergartenRecruitment  update  by=userId:",
             "/recruitment/updaterelease  kindergartenRecruitment  save",
+            "/schoolPractice/selectprojectrecommendlist  studentUser  page  when=selectType=1"
+                    + "  join=schoolMain=schoolMain@schoolId,project=schoolPractice@schoolPracticeId,"
+                    + "project.salary=schoolPracticeSalary@schoolPracticeSalaryId,project.payway=schoolPracticePayway@practicePaywayId,"
+                    + "project.need=kindergartenNeed^schoolPracticeId+kinderId"
+                    + "  as=practiceSalary:project.salary,practicePayway:project.payway,need:project.need,haveNeed:?project.need",
             "/schoolPractice/selectprojectrecommendlist  schoolPractice  page  open  by=kinderId:"
                     + "  join=schoolMain=schoolMain@schoolId,schoolPracticeSalary=schoolPracticeSalary@schoolPracticeSalaryId,"
                     + "practicePayway=schoolPracticePayway@practicePaywayId,"
@@ -206,7 +230,10 @@ public class StandInServer {
             "/studentDeliveryCooper/selectreleaseneedrecommendstulist  studentUser  page  by=kinderId:,listType:",
             "/studentDeliveryCooper/handledeliveryselected  studentDeliveryCooper  save",
             // students and resumes
-            "/app/selectbystudentuserid  studentUser  get  by=studentUserId:id,flag:,kinderId:,kinderNeedId:",
+            "/app/selectbystudentuserid  studentUser  get  by=studentUserId:id,flag:,kinderId:,kinderNeedId:"
+                    + "  join=project=schoolPractice@schoolPracticeId,project.salary=schoolPracticeSalary@schoolPracticeSalaryId,"
+                    + "project.need=kindergartenNeed^schoolPracticeId+kinderId,studentuserKinderneed=studentuserKinderneed^studentUserId+kinderNeedId"
+                    + "  as=studentEducation:studentEducationList,isOpenStuContact:project.salary.isOpenStuContact,haveNeed:?project.need",
             "/app/selectbystudentuseridstu  studentUser  get  by=studentUserId:id",
             "/studentUser/selectpracticeidbystuid  studentUser  get  by=studentUserId:id",
             "/studentUser/selectstudentdata  studentUser  get",
@@ -219,19 +246,20 @@ public class StandInServer {
                     + "  join=studentUser=studentUser@studentUserId,need=kindergartenNeed@kinderNeedId",
             "/app/studentreceivegarden  studentuserKinderneed  update  by=stuKnId:id",
             "/app/resumestateupdate  studentuserKinderneed  update  key=studentUserId,kinderNeedId",
-            "/app/resumestateupdate1  studentuserKinderneed  update  key=studentUserId,kinderNeedId",
+            "/app/resumestateupdate1  studentuserKinderneed  update  key=studentUserId,kinderNeedId  by=state:status",
             "/app/updatealreadyread  studentuserKinderneed  update  key=studentUserId,kinderNeedId  set=isRead=1",
             "/app/kindclactotaamount  studentuserKinderneed  get  by=studentuserKindneedId:id",
             "/kinderResumeLibrary/modifywaitselectedstaus  studentuserKinderneed  update"
-                    + "  by=studentuserKinderneedId:id,needId:kinderNeedId,compnionId:",
+                    + "  by=studentuserKinderneedId:id,needId:kinderNeedId,compnionId:,waitSelectedType:isWaitSelected",
             "/kinderResumeLibrary/selectresumerecommendpagelist  studentuserKinderneed  page"
                     + "  join=studentUser=studentUser@studentUserId",
             "/kinderEnjoy/selectenterpriseenjoylist  kinderEnjoy  page  join=studentUser=studentUser@studentUserId",
-            "/kinderEnjoy/selectstukindenjoy  kinderEnjoy  get  by=stuId:studentUserId",
+            "/kinderEnjoy/selectstukindenjoy  kinderEnjoy  get  by=stuId:studentUserId  else=isEnjoy=1",
             "/kinderEnjoy/saveorupdatekinderenjoy  kinderEnjoy  save",
             "/kinderEnjoy/deletekindenjoy  kinderEnjoy  delete  by=enjoyId:id",
-            "/viewContact/message  viewContact  count",
+            "/viewContact/message  viewContact  none",
             "/viewContact/erndmsg  viewContact  save",
+            "/complaints/save  complaints  save",
             "/kindergartenEvaluate/selectavgofevaluate  studentUser  get  by=studentUserId:id",
             "/kindergartenEvaluate/selectevaluatelist  kindergartenEvaluate  list",
             // orders and payment
@@ -296,7 +324,7 @@ public class StandInServer {
     private final Gson gson = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE)
             .disableHtmlEscaping().create();
     private final Map<String, List<Map<String, Object>>> store;
-    private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, List<Route>> routes = new HashMap<>();
     private final Map<String, Object> tokens = new HashMap<>();
     private final Path uploads;
 
@@ -339,7 +367,7 @@ public class StandInServer {
         }
         for (String row : TABLE) {
             Route route = new Route(row);
-            routes.put(route.path, route);
+            routes.computeIfAbsent(route.path, k -> new ArrayList<>()).add(route);
         }
         uploads = Files.createTempDirectory("stand-in-uploads");
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -415,13 +443,18 @@ public class StandInServer {
     }
 
     private synchronized Map<String, Object> answer(String path, HttpExchange exchange) throws IOException {
-        Route route = routes.get(path);
-        if (route == null) {
+        if (!routes.containsKey(path)) {
             throw new Refusal("404", "接口不存在");
         }
         List<byte[]> files = new ArrayList<>();
         List<String> fileNames = new ArrayList<>();
         Map<String, Object> params = params(exchange, files, fileNames);
+        Route route = null;
+        for (Route candidate : routes.get(path)) {
+            if (route == null && meets(params, candidate.when)) {
+                route = candidate;
+            }
+        }
         Object userId = tokens.get(str(exchange.getRequestHeaders().getFirst("token")));
         if (!route.open && userId == null) {
             throw new Refusal("401", "登录已过期，请重新登录");
@@ -782,6 +815,8 @@ public class StandInServer {
                 List<Map<String, Object>> gone = selected(route, named);
                 rows(route.collection).removeAll(gone);
                 return gone.size();
+            case "none":
+                return matching(route.collection, filters, route.where).isEmpty();
             case "count":
                 if (route.counts.isEmpty()) {
                     return matching(route.collection, filters, route.where).size();
@@ -805,6 +840,11 @@ public class StandInServer {
                     if (decorated != null) {
                         answered.add(decorated);
                     }
+                }
+                if ("get".equals(route.op) && answered.isEmpty() && !route.otherwise.isEmpty()) {
+                    Map<String, Object> otherwise = new LinkedHashMap<>(filters);
+                    otherwise.putAll(route.otherwise);
+                    return otherwise;
                 }
                 if ("get".equals(route.op)) {
                     return answered.isEmpty() ? null : answered.get(0);
@@ -952,8 +992,11 @@ public class StandInServer {
             alias(((Map<String, Object>) node).get(name[at]), name, at + 1, source);
         } else if (node instanceof Map) {
             Object value = node;
-            for (String step : source.split("\\.")) {
+            for (String step : source.replace("?", "").split("\\.")) {
                 value = value instanceof Map ? ((Map<String, Object>) value).get(step) : null;
+            }
+            if (source.startsWith("?")) {
+                value = value != null;
             }
             if (value != null) {
                 ((Map<String, Object>) node).put(name[at], value);
@@ -1031,6 +1074,8 @@ public class StandInServer {
         List<String> key = Collections.singletonList("id");
         List<String[]> where = new ArrayList<>();
         final Map<String, Object> set = new LinkedHashMap<>();
+        final Map<String, Object> otherwise = new LinkedHashMap<>();
+        List<String[]> when = new ArrayList<>();
         final List<Join> joins = new ArrayList<>();
         final List<String[]> aliases = new ArrayList<>();
         final List<String[]> counts = new ArrayList<>();
@@ -1070,6 +1115,12 @@ public class StandInServer {
                     Matcher m = Pattern.compile("([^,:@]+)(?:@(\\w+))?(?::([^,]*))?").matcher(value);
                     while (m.find()) {
                         counts.add(new String[]{m.group(1), m.group(2), m.group(3)});
+                    }
+                } else if (word.startsWith("when=")) {
+                    when = conditions(value);
+                } else if (word.startsWith("else=")) {
+                    for (String[] pair : conditions(value)) {
+                        otherwise.put(pair[0], pair[1]);
                     }
                 } else if (word.startsWith("wrap=")) {
                     wrapName = value;

@@ -37,6 +37,7 @@ public class SchoolPractice implements Serializable {
     }
 
     public SchoolPractice(String projectName) {
+        this.id = 0;
         this.projectName = projectName;
     }
 

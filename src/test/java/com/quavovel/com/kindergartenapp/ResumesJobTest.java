@@ -1,0 +1,247 @@
+package com.quavovel.com.kindergartenapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.quavovel.com.kindergartenapp.activity.ReportActivity;
+import com.quavovel.com.kindergartenapp.activity.StudentNewResumnActivity;
+import com.quavovel.com.kindergartenapp.activity.TempStudentResumnActivity;
+import com.quavovel.com.kindergartenapp.fragment.recruitment.ReceiveResumnNewFragment;
+import com.quavovel.com.kindergartenapp.fragment.recruitment.RecomFragment;
+import com.quavovel.com.kindergartenapp.utils.ToolsUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * J20-J22: recommended students on the recruit tab's resume management, one resume (fee table,
+ * invitation, contact, report), and the decisions on received resumes that move a student between
+ * the tabs.
+ */
+public class ResumesJobTest extends JobTestSupport {
+
+    private ActivityController<MainActivity> mainController;
+
+    /** Signs in, starts MainActivity and opens tab 3's resume management page. */
+    private MainActivity openResumeManagement(int kinderId) throws Exception {
+        signIn(PHONE, kinderId);
+        mainController = Robolectric.buildActivity(MainActivity.class, new Intent(context(), MainActivity.class)).setup();
+        settle();
+        MainActivity main = mainController.get();
+        click(main.findViewById(R.id.radio_recruitment));
+        click(main.findViewById(R.id.fr_recruitmagage_two));
+        return main;
+    }
+
+    /** The first-commit screens come back to the list after a decision: pause and resume MainActivity. */
+    private void backToMain() {
+        mainController.pause().resume();
+        settle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type, int nth) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f) && nth-- == 0) {
+                return (T) f;
+            }
+            if (f.isAdded()) {
+                T inner = fragment(f.getChildFragmentManager(), type, nth);
+                if (inner != null) {
+                    return inner;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static RecyclerView list(Fragment fragment) {
+        return fragment.getView().findViewById(R.id.recycler_view);
+    }
+
+    private void clickRow(RecyclerView list, int position) {
+        click(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** Chooses a value on the latest bottom wheel and saves it. */
+    private void pick(int value) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ViewGroup root = (ViewGroup) dialog.findViewById(android.R.id.content);
+        NumberPicker picker = find(root, NumberPicker.class);
+        picker.setValue(value);
+        ViewGroup bar = (ViewGroup) ((ViewGroup) root.getChildAt(0)).getChildAt(0);
+        click(bar.getChildAt(bar.getChildCount() - 1));
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String text(MainActivity main, int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
+    }
+
+    /** A person's pause between two taps: the screen drops a tap within a second of the last (ToolsUtils.isFastClick). */
+    private void waitAMoment() {
+        ToolsUtils.lastClickTime = 0;
+    }
+
+    private void confirmDialog() {
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sendmsg_ok));
+    }
+
+    @Test
+    public void browseRecommendedStudentsWithFilters() throws Exception {
+        MainActivity main = openResumeManagement(1);
+        click(main.findViewById(R.id.tv_resumwait_one));
+        RecomFragment recom = fragment(main.getSupportFragmentManager(), RecomFragment.class, 0);
+        RecyclerView rows = list(recom);
+        System.out.println("推荐 shows: " + texts(recom.getView()));
+        assertEquals(5, rows.getAdapter().getItemCount());
+
+        click(recom.getView().findViewById(R.id.tv_education1));
+        pick(1);
+        System.out.println("学历 中专 shows: " + texts(recom.getView()));
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertTrue(texts(recom.getView()).contains("陈思远"));
+
+        click(recom.getView().findViewById(R.id.tv_sex));
+        pick(1);
+        System.out.println("中专 + 女 shows: " + texts(recom.getView()));
+        assertTrue(texts(recom.getView()).contains("暂无数据"));
+        assertEquals(0, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void reviewResumeInviteAndContact() throws Exception {
+        MainActivity main = openResumeManagement(1);
+        click(main.findViewById(R.id.tv_resumwait_one));
+        RecyclerView rows = list(fragment(main.getSupportFragmentManager(), RecomFragment.class, 0));
+        clickRow(rows, 0);
+        StudentNewResumnActivity resume = follow(main, StudentNewResumnActivity.class);
+        System.out.println("简历 shows: " + texts(resume));
+        assertTrue(texts(resume).containsAll(java.util.Arrays.asList("张小雨", "学前教育", "zhangxy_wx", "发送邀请")));
+        ((TabLayout) resume.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        settle();
+        System.out.println("会场详情 shows: " + texts(resume));
+        assertTrue(texts(resume).containsAll(java.util.Arrays.asList("薪资+平台费", "¥2800/人/月", "保险", "¥199/人")));
+
+        click(resume.findViewById(R.id.tv_like));
+        assertEquals("已发送邀请", ((TextView) resume.findViewById(R.id.tv_like)).getText().toString());
+        assertEquals(0, ((Number) server.find("kinderEnjoy", "studentUserId", 1).get("isEnjoy")).intValue());
+
+        waitAMoment();
+        click(resume.findViewById(R.id.tv_contact));
+        System.out.println("立即沟通 shows: " + texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("4000000000"));
+
+        clickRow(rows, 0);
+        StudentNewResumnActivity again = follow(main, StudentNewResumnActivity.class);
+        TextView like = again.findViewById(R.id.tv_like);
+        assertEquals("已发送邀请", like.getText().toString());
+        assertFalse(like.isEnabled());
+    }
+
+    @Test
+    public void reportNeedsAReason() throws Exception {
+        MainActivity main = openResumeManagement(1);
+        click(main.findViewById(R.id.tv_resumwait_one));
+        clickRow(list(fragment(main.getSupportFragmentManager(), RecomFragment.class, 0)), 0);
+        StudentNewResumnActivity resume = follow(main, StudentNewResumnActivity.class);
+        click(resume.findViewById(R.id.iv_see));
+        ReportActivity report = follow(resume, ReportActivity.class);
+        System.out.println("举报 shows: " + texts(report));
+        click(report.findViewById(R.id.tv_commit));
+        assertEquals("请选择举报原因", lastToast());
+        RecyclerView reasons = report.findViewById(R.id.recycler_view);
+        click(reasons.findViewHolderForAdapterPosition(1).itemView);
+        click(report.findViewById(R.id.tv_commit));
+        assertTrue(report.isFinishing());
+        assertEquals("联系方式无效", server.find("complaints", "studentUserId", 1).get("compName"));
+    }
+
+    @Test
+    public void unapprovedKindergartenSeesTheLimitedResume() throws Exception {
+        MainActivity main = openResumeManagement(2);
+        RecyclerView rows = list(fragment(main.getSupportFragmentManager(), RecomFragment.class, 0));
+        clickRow(rows, 0);
+        TempStudentResumnActivity resume = follow(main, TempStudentResumnActivity.class);
+        System.out.println("未认证 shows: " + texts(resume));
+    }
+
+    @Test
+    public void decisionsMoveStudentsBetweenTabs() throws Exception {
+        MainActivity main = openResumeManagement(1);
+        System.out.println("简历管理 shows: " + texts(main.findViewById(R.id.tv_resumwait_one).getParent() instanceof View
+                ? (View) main.findViewById(R.id.tv_resumwait_one).getParent() : null));
+        assertEquals("已投(3)", text(main, R.id.tv_resumwait_two));
+        ReceiveResumnNewFragment applied = fragment(main.getSupportFragmentManager(), ReceiveResumnNewFragment.class, 0);
+        System.out.println("已投 shows: " + texts(applied.getView()));
+
+        // 赵一鸣's project takes a deposit: give up, wait list or pay
+        clickRow(list(applied), 1);
+        StudentNewResumnActivity resume = follow(main, StudentNewResumnActivity.class);
+        System.out.println("赵一鸣 shows: " + texts(resume));
+        click(resume.findViewById(R.id.tv_daixuan1));
+        confirmDialog();
+        assertTrue(resume.isFinishing());
+        backToMain();
+        assertEquals("已投(2)", text(main, R.id.tv_resumwait_two));
+        assertEquals("待选(2)", text(main, R.id.tv_resumwait_three));
+
+        // 张小雨's project has no deposit: accept at once
+        clickRow(list(applied), 0);
+        resume = follow(main, StudentNewResumnActivity.class);
+        assertEquals("确认接收", ((TextView) resume.findViewById(R.id.tv_studnew_yes)).getText().toString());
+        click(resume.findViewById(R.id.tv_studnew_yes));
+        confirmDialog();
+        backToMain();
+        assertEquals("已投(1)", text(main, R.id.tv_resumwait_two));
+        assertEquals("已选(2)", text(main, R.id.tv_resumwait_four));
+
+        clickRow(list(applied), 0);
+        resume = follow(main, StudentNewResumnActivity.class);
+        click(resume.findViewById(R.id.tv_giveUp1));
+        confirmDialog();
+        backToMain();
+        assertEquals("已投(0)", text(main, R.id.tv_resumwait_two));
+        assertEquals("失效(1)", text(main, R.id.tv_resumwait_five));
+
+        click(main.findViewById(R.id.tv_resumwait_four));
+        ReceiveResumnNewFragment chosen = fragment(main.getSupportFragmentManager(), ReceiveResumnNewFragment.class, 1);
+        System.out.println("已选 shows: " + texts(chosen.getView()));
+        assertTrue(texts(chosen.getView()).contains("张小雨"));
+        click(main.findViewById(R.id.tv_resumwait_five));
+        ReceiveResumnNewFragment invalid = fragment(main.getSupportFragmentManager(), ReceiveResumnNewFragment.class, 2);
+        System.out.println("失效 shows: " + texts(invalid.getView()));
+        assertTrue(texts(invalid.getView()).contains("孙佳怡"));
+    }
+}
