@@ -253,7 +253,10 @@ public class StandInServer {
                     + "  by=studentuserKinderneedId:id,needId:kinderNeedId,compnionId:,waitSelectedType:isWaitSelected",
             "/kinderResumeLibrary/selectresumerecommendpagelist  studentuserKinderneed  page"
                     + "  join=studentUser=studentUser@studentUserId",
-            "/kinderEnjoy/selectenterpriseenjoylist  kinderEnjoy  page  join=studentUser=studentUser@studentUserId",
+            "/kinderEnjoy/selectenterpriseenjoylist  kinderEnjoy  page  join=studentUser=studentUser@studentUserId,"
+                    + "studentUser.schoolMain=schoolMain@schoolId,studentUser.suKn=studentuserKinderneed^studentUserId+kinderId,"
+                    + "need=kindergartenNeed@kinderNeedId  as=studentInfo:studentUser.studentInfo,"
+                    + "studentEducation:studentUser.studentEducation,schoolMain:studentUser.schoolMain,suKn:studentUser.suKn",
             "/kinderEnjoy/selectstukindenjoy  kinderEnjoy  get  by=stuId:studentUserId  else=isEnjoy=1",
             "/kinderEnjoy/saveorupdatekinderenjoy  kinderEnjoy  save",
             "/kinderEnjoy/deletekindenjoy  kinderEnjoy  delete  by=enjoyId:id",

@@ -7,9 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -18,6 +19,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.quavovel.com.kindergartenapp.activity.InviListActivity;
+import com.quavovel.com.kindergartenapp.activity.RecomSearActivity;
 import com.quavovel.com.kindergartenapp.activity.ReportActivity;
 import com.quavovel.com.kindergartenapp.activity.StudentNewResumnActivity;
 import com.quavovel.com.kindergartenapp.activity.TempStudentResumnActivity;
@@ -77,6 +80,8 @@ public class ResumesJobTest extends JobTestSupport {
     }
 
     private void clickRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        settle();
         click(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
@@ -138,6 +143,15 @@ public class ResumesJobTest extends JobTestSupport {
         System.out.println("中专 + 女 shows: " + texts(recom.getView()));
         assertTrue(texts(recom.getView()).contains("暂无数据"));
         assertEquals(0, rows.getAdapter().getItemCount());
+
+        click(recom.getView().findViewById(R.id.tv_changesearch));
+        RecomSearActivity search = follow(main, RecomSearActivity.class);
+        click(search.findViewById(R.id.tv_search));
+        assertEquals("请输入学生姓名", lastToast());
+        ((TextView) search.findViewById(R.id.et_search)).setText("刘晓晨");
+        click(search.findViewById(R.id.tv_search));
+        System.out.println("搜索 刘晓晨 shows: " + texts(search));
+        assertTrue(texts(search).contains("刘晓晨"));
     }
 
     @Test
@@ -163,11 +177,26 @@ public class ResumesJobTest extends JobTestSupport {
         System.out.println("立即沟通 shows: " + texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("4000000000"));
 
+        // the floating 立即沟通 sends the kindergarten's contact to the school (a tap, not a drag)
+        View send = resume.findViewById(R.id.move_view);
+        long now = SystemClock.uptimeMillis();
+        send.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        send.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        settle();
+        assertNotNull(server.find("viewContact", "studentUserId", 1));
+
         clickRow(rows, 0);
         StudentNewResumnActivity again = follow(main, StudentNewResumnActivity.class);
         TextView like = again.findViewById(R.id.tv_like);
         assertEquals("已发送邀请", like.getText().toString());
         assertFalse(like.isEnabled());
+        assertFalse(again.findViewById(R.id.move_view).isShown());
+
+        waitAMoment();
+        click(fragment(main.getSupportFragmentManager(), RecomFragment.class, 0).getView().findViewById(R.id.tv_changeText));
+        InviListActivity invitations = follow(main, InviListActivity.class);
+        System.out.println("邀请记录 shows: " + texts(invitations));
+        assertTrue(texts(invitations).contains("张小雨"));
     }
 
     @Test
@@ -195,13 +224,13 @@ public class ResumesJobTest extends JobTestSupport {
         clickRow(rows, 0);
         TempStudentResumnActivity resume = follow(main, TempStudentResumnActivity.class);
         System.out.println("未认证 shows: " + texts(resume));
+        assertTrue(texts(resume).contains("完善企业信息后查看"));
     }
 
     @Test
     public void decisionsMoveStudentsBetweenTabs() throws Exception {
         MainActivity main = openResumeManagement(1);
-        System.out.println("简历管理 shows: " + texts(main.findViewById(R.id.tv_resumwait_one).getParent() instanceof View
-                ? (View) main.findViewById(R.id.tv_resumwait_one).getParent() : null));
+        System.out.println("简历管理 shows: " + texts((View) main.findViewById(R.id.tv_resumwait_one).getParent()));
         assertEquals("已投(3)", text(main, R.id.tv_resumwait_two));
         ReceiveResumnNewFragment applied = fragment(main.getSupportFragmentManager(), ReceiveResumnNewFragment.class, 0);
         System.out.println("已投 shows: " + texts(applied.getView()));
