@@ -53,7 +53,7 @@ public class ResumesJobTest extends JobTestSupport {
         return main;
     }
 
-    /** The first-commit screens come back to the list after a decision: pause and resume MainActivity. */
+    /** Back from a resume screen that finished: MainActivity paused while it was open and resumes now. */
     private void backToMain() {
         mainController.pause().resume();
         settle();
