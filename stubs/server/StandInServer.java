@@ -239,7 +239,7 @@ public class StandInServer {
             "/recruitment/delete  kindergartenRecruitment  delete",
             "/recruitment/updateclose  kindergartenRecruitment  update  by=userId:",
             "/recruitment/updaterelease  kindergartenRecruitment  save",
-            "/schoolPractice/selectprojectrecommendlist  studentUser  page  when=selectType=1"
+            "/schoolPractice/selectprojectrecommendlist  studentUser  page  when=selectType=1  by=kinderId:  where=kinderId="
                     + "  join=schoolMain=schoolMain@schoolId,project=schoolPractice@schoolPracticeId,"
                     + "project.salary=schoolPracticeSalary@schoolPracticeSalaryId,project.payway=schoolPracticePayway@practicePaywayId,"
                     + "project.need=kindergartenNeed^schoolPracticeId+kinderId"
