@@ -39,15 +39,9 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * J3 WeChat/QQ sign-in and binding a phone, J5 register and reset password, J8 contact persons and
@@ -57,27 +51,6 @@ public class AccountJobTest extends JobTestSupport {
     private static final String NEW_PHONE = "13800000009";
 
     private MainActivity main;
-    private final List<ActivityController<?>> started = new ArrayList<>();
-
-    /**
-     * As JobTestSupport's, but keeps the screen so that it is destroyed after the test: a screen
-     * left alive stays on the event bus and would answer a later test's WeChat event.
-     */
-    @Override
-    protected <T extends Activity> T launch(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        started.add(controller);
-        settle();
-        return controller.get();
-    }
-
-    @After
-    public void destroyScreens() {
-        for (int i = started.size() - 1; i >= 0; i--) {
-            started.get(i).pause().stop().destroy();
-        }
-    }
-
     /** MainActivity on the Me tab; answers the Me page. */
     private View openMe() {
         SharedPreferencesUtils.setParam(context(), "isFirstPrivacyPolicy", true);

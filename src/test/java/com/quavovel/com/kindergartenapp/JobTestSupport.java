@@ -120,11 +120,16 @@ public abstract class JobTestSupport {
 
     /** Starts an activity the way the program does (create, start, resume, visible) and settles it. */
     protected <T extends Activity> T launch(Class<T> type, Intent intent) {
+        return control(type, intent).get();
+    }
+
+    /** As launch(), answering the activity's controller; the activity is destroyed after the test. */
+    protected <T extends Activity> ActivityController<T> control(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         controllers.add(controller);
         started.add(controller.get());
         settle();
-        return controller.get();
+        return controller;
     }
 
     /** Starts the activity that the given one asked to start (the next one on its shadow). */

@@ -31,9 +31,7 @@ import com.quavovel.com.kindergartenapp.dialog.NewProjDialog;
 import com.quavovel.com.kindergartenapp.fragment.recruitment.RecruitFragment;
 import com.quavovel.com.kindergartenapp.fragment.recruitment.RecruitManageTwoFragment;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
@@ -52,13 +50,6 @@ public class NeedsJobTest extends JobTestSupport {
     private ActivityController<MainActivity> main;
 
     /** Closes MainActivity, so that its tabs stop listening to the next test's events. */
-    @After
-    public void closeMain() {
-        if (main != null) {
-            main.pause().stop().destroy();
-        }
-    }
-
     @Test
     public void publishesANeedForARecommendedProject() throws Exception {
         RecruitManageTwoFragment tab = recruitTab(1);
@@ -203,8 +194,7 @@ public class NeedsJobTest extends JobTestSupport {
     /** Signs in to the kindergarten, opens MainActivity and its recruit tab; answers the tab's recruitment page. */
     private RecruitManageTwoFragment recruitTab(int kinderId) throws Exception {
         signIn(PHONE, kinderId);
-        main = Robolectric.buildActivity(MainActivity.class, new Intent(context(), MainActivity.class)).setup();
-        settle();
+        main = control(MainActivity.class, new Intent(context(), MainActivity.class));
         ((RadioGroup) main.get().findViewById(R.id.main_tab_RadioGroup)).check(R.id.radio_recruitment);
         settle();
         RecruitFragment recruit = fragment(main.get().getSupportFragmentManager(), RecruitFragment.class);

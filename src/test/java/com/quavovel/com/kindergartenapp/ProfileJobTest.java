@@ -47,7 +47,6 @@ import com.quavovel.com.kindergartenapp.view.CallPhoneDialog;
 import com.quavovel.com.kindergartenapp.view.CommomDialog;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -291,9 +290,7 @@ public class ProfileJobTest extends JobTestSupport {
 
     /** Starts the main screen (its home tab) as the launcher does after the splash. */
     private ActivityController<MainActivity> startMain() {
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent(context(), MainActivity.class)).setup();
-        settle();
-        return main;
+        return control(MainActivity.class, new Intent(context(), MainActivity.class));
     }
 
     /** Starts the screen that the main screen opened; the main screen goes to the background, as on a device. */

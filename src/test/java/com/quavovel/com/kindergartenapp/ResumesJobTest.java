@@ -29,7 +29,6 @@ import com.quavovel.com.kindergartenapp.fragment.recruitment.RecomFragment;
 import com.quavovel.com.kindergartenapp.utils.ToolsUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -45,8 +44,7 @@ public class ResumesJobTest extends JobTestSupport {
     /** Signs in, starts MainActivity and opens tab 3's resume management page. */
     private MainActivity openResumeManagement(int kinderId) throws Exception {
         signIn(PHONE, kinderId);
-        mainController = Robolectric.buildActivity(MainActivity.class, new Intent(context(), MainActivity.class)).setup();
-        settle();
+        mainController = control(MainActivity.class, new Intent(context(), MainActivity.class));
         MainActivity main = mainController.get();
         click(main.findViewById(R.id.radio_recruitment));
         click(main.findViewById(R.id.fr_recruitmagage_two));
