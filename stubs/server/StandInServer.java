@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -65,6 +66,8 @@ public class StandInServer {
      *   delete removes every record whose key= fields equal the posted ones; answers how many
      *   login, loginInfo, kinders, setPass, sms, threeLogin, threeRelation, upload, uploadDelete:
      *          the sign-in and file calls, written out below
+     *   total, createOrder, placeOrder, completeZero, deduct, appeal, appealCancel: the order and
+     *          payment calls, written out below
      * Filters: a posted parameter filters on the record field of the same name when its value is not
      * empty and records of the collection have that field; by= renames or drops parameters.
      * Options:
@@ -86,7 +89,17 @@ public class StandInServer {
      *   count=item,...         item name, name:cond&cond or name@coll[:cond&cond] (counted in
      *                          another collection with the same filters)
      *   wrap=name              answers {"name": data}
+     *   all=param:value        that value of the parameter asks for every record (no filter)
+     * update and delete take a comma-separated list of key values ("3,5") as any of them. A path
+     * with no row of its own is served by the row of its parent path ending in "/" (an id after it).
      */
+    /** A need's project fee: the wait-list row's need, its project and the project's pay way. */
+    private static final String PAYWAY_JOIN = "need=kindergartenNeed@kinderNeedId,need.practice=schoolPractice@schoolPracticeId,"
+            + "need.practice.payway=schoolPracticePayway@practicePaywayId";
+    /** A joined student (@) as the order and wait-list beans read it: education, address and photo as text. */
+    private static final String STUDENT_AS = "@.studentEducation:studentEducation.education,@.address:studentInfo.address,"
+            + "@.studentHeadPic:headPic";
+
     static final String[] TABLE = {
             // sign-in and account
             "/app/loginurl  kindUser  login  open",
@@ -103,7 +116,7 @@ public class StandInServer {
             "/kinderUser/modifykinduser  kindUser  save",
             "/kinderUser/selectkinduserbykinduserid  kindUser  get  by=kindUserId:id",
             "/kinderUser/delecontact  kindContact  delete",
-            "/order/selectenterpriseuserinfo  kindUser  get  by=userId:id",
+            "/order/selectenterpriseuserinfo  kindUser  get  by=userId:id  join=detail=kindergartenDetail@kinderId",
             "/app/getversionupdate  appVersion  get  open",
             // home prompts
             "/corporateRecruitmentPlan/dialog  recrPlanRecommend  list  where=isDialog=0"
@@ -133,6 +146,7 @@ public class StandInServer {
             "/category/findprojectlist  category  list",
             // messages and discovery
             "/kindergartenDiscovery/countkinddis  kindergartenDiscovery  count  by=kindUserType:  count=disTotal",
+            "/kindergartenDiscovery/selectkinddispage  kindergartenDiscovery  page  by=kindUserType:",
             "/information/selectinformationpage  information  page  open  by=listType:releaseType,userId:,userType:,searchKeyword:"
                     + "  join=kindergartenDetail=kindergartenDetail@kinderId",
             "/information/selectrepositorypage  information  page  open  by=listType:,userId:,userType:,searchKeyword:"
@@ -182,7 +196,9 @@ public class StandInServer {
                     + "  join=schoolPractice=schoolPractice@schoolPracticeId,"
                     + "studentuserKinderneedList=studentuserKinderneed*kinderNeedId?isWaitSelected=1!",
             "/kindergartenNeed/selectresumewaitselectednew  studentuserKinderneed  page  by=listType:  where=isWaitSelected=1"
-                    + "  join=studentUserData=studentUser@studentUserId  as=studentuserKindneedId:id",
+                    + "  join=studentUserData=studentUser@studentUserId," + PAYWAY_JOIN + "  as=studentuserKindneedId:id,operable:isOperable,"
+                    + "deposit:need.practice.payway.totalAmount,earnestMoney:need.practice.payway.serviceFee,"
+                    + "spareMoney:need.practice.payway.salary," + STUDENT_AS.replace("@", "studentUserData"),
             "/kindergartenNeed/selectstudentfeedbackpage  problemFeedback  page",
             "/recruitment/selectrecruitment  kindergartenRecruitment  get",
             "/recruitment/delete  kindergartenRecruitment  delete",
@@ -221,7 +237,7 @@ public class StandInServer {
             "/app/resumestateupdate  studentuserKinderneed  update  key=studentUserId,kinderNeedId",
             "/app/resumestateupdate1  studentuserKinderneed  update  key=studentUserId,kinderNeedId",
             "/app/updatealreadyread  studentuserKinderneed  update  key=studentUserId,kinderNeedId  set=isRead=1",
-            "/app/kindclactotaamount  studentuserKinderneed  get  by=studentuserKindneedId:id",
+            "/app/kindclactotaamount  studentuserKinderneed  total",
             "/kinderResumeLibrary/modifywaitselectedstaus  studentuserKinderneed  update"
                     + "  by=studentuserKinderneedId:id,needId:kinderNeedId,compnionId:",
             "/kinderResumeLibrary/selectresumerecommendpagelist  studentuserKinderneed  page"
@@ -235,32 +251,34 @@ public class StandInServer {
             "/kindergartenEvaluate/selectavgofevaluate  studentUser  get  by=studentUserId:id",
             "/kindergartenEvaluate/selectevaluatelist  kindergartenEvaluate  list",
             // orders and payment
-            "/order/createorder  order  save",
-            "/order/createorderzeronew  order  update  by=orderIdList:id",
-            "/order/placeordernew  payRequest  save",
-            "/order/queryby  order  get  by=orderId:id",
-            "/order/unionpayorderquery  order  get",
-            "/order/cancelorder  order  update  by=orderId:id  set=listType=4",
-            "/order/change  orderChange  save",
+            "/order/createorder  order  createOrder",
+            "/order/createorderzeronew  order  completeZero",
+            "/order/placeordernew  order  placeOrder",
+            "/order/queryby  order  get  by=orderId:id  as=status:tradeStatus,totalAmount:waitPayAmount",
+            "/order/unionpayorderquery  order  get  as=status:tradeStatus,totalAmount:waitPayAmount",
+            "/order/cancelorder  order  update  by=orderId:id  set=listType=4&canBeCancel=false",
+            "/order/change  orderChange  deduct",
             "/order/countenterpriseorder  order  count  count=allOrderNum,unpaidOrderNum:listType=1,"
                     + "employedOrderNum:listType=2,completeOrderNum:listType=3,invalidOrderNum:listType=4",
             "/order/selectconfirmorderlist  orderConfirmPage  list  by=userId:,userType:,confirmParamList:",
             "/order/selectorderdetail  order  get  by=orderId:id"
                     + "  join=schoolPractice=schoolPractice@schoolPracticeId,schoolMain=schoolMain@schoolId",
-            "/order/selectorderdetailnew  order  get  by=orderId:id",
-            "/order/selectresumeorderlist  order  page  by=listType:"
-                    + "  join=schoolPractice=schoolPractice@schoolPracticeId,schoolMain=schoolMain@schoolId",
-            "/orderServiceFee/deductonorderchsnge  serviceFeeChange  save",
-            "/orderServiceFeeTotal/countenterprise  serviceFee  count  by=currMonth:  count=stayPayNum:status=0,paidNum:status=1",
+            "/order/selectorderdetailnew  order  get  by=orderId:id  join=studentUser=studentUser@studentUserId,"
+                    + "complaints=abnormalComplaint*orderId  as=" + STUDENT_AS.replace("@", "studentUser"),
+            "/order/selectresumeorderlist  order  page  all=listType:0  join=studentUserData=studentUser@studentUserId"
+                    + "  as=" + STUDENT_AS.replace("@", "studentUserData"),
+            "/orderServiceFee/deductonorderchsnge  serviceFeeChange  deduct",
+            "/orderServiceFeeTotal/countenterprise  serviceFeeInfo  count  by=currMonth:serviceTime"
+                    + "  count=stayPayNum:listType=1,paidNum:listType=2",
             "/orderServiceFeeTotal/countnotice  serviceFee  count  count=stayPayNum:status=0,paidNum:status=1",
-            "/orderServiceFeeTotal/findnoticeyjinfolist  serviceFee  list  by=listType:,currMonth:,appType:",
+            "/orderServiceFeeTotal/findnoticeyjinfolist  serviceFeeInfo  list  by=currMonth:serviceTime,appType:",
             "/orderServiceFeeTotal/findnoticeyjlist  serviceFee  page  by=listType:,appType:",
             "/orderServiceFeeTotal/findnoticeyjlistb  serviceFee  page  by=listType:,appType:",
-            "/orderServiceFeeTotal/findservicefeetotal  serviceFeeTotal  get  by=listType:,currMonth:",
-            "/orderServiceInfo/getorder  serviceFee  get  by=orderId:id",
+            "/orderServiceFeeTotal/findservicefeetotal  serviceFee  get  by=listType:,currMonth:serviceTime",
+            "/orderServiceInfo/getorder  order  get  by=orderId:id  as=paymentType:paymentWay",
             "/deposit/finddetail  deposit  get",
-            "/abnormalComplaint/money  abnormalComplaint  save",
-            "/abnormalComplaint/order  abnormalComplaint  save",
+            "/abnormalComplaint/money  abnormalComplaint  appeal",
+            "/abnormalComplaint/order/  abnormalComplaint  appealCancel",
             "/payMessage/selectpaymessagelist  payMessage  page  by=listType:,ownerType:,ownerId:",
             // interns
             "/schoolPracticeLogInfo/selectstupractloglist  practiceLog  page  by=userId:studentUserId,type:",
@@ -385,6 +403,9 @@ public class StandInServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
+            if (!routes.containsKey(path) && routes.containsKey(path.substring(0, path.lastIndexOf('/') + 1))) {
+                path = path.substring(0, path.lastIndexOf('/') + 1);
+            }
             if (path.startsWith("/html/")) {
                 reply(exchange, 200, "text/html;charset=UTF-8", page(path, exchange.getRequestURI().getRawQuery()));
             } else if (path.startsWith("/quavovel/upload/app-apk/")) {
@@ -453,6 +474,20 @@ public class StandInServer {
             case "uploadDelete":
                 Files.deleteIfExists(uploads.resolve(name(str(params.get("url")))));
                 return envelope("200", "删除成功", params.get("url"));
+            case "total":
+                return envelope("200", "计算成功", total(params));
+            case "createOrder":
+                return envelope("200", "下单成功", createOrder(params, userId));
+            case "placeOrder":
+                return envelope("200", "下单成功", placeOrder(params));
+            case "completeZero":
+                return envelope("200", "支付成功", completeZero(params));
+            case "deduct":
+                return envelope("200", "修改成功", deduct(route.collection, params));
+            case "appeal":
+                return envelope("200", "申诉已提交", appeal(params));
+            case "appealCancel":
+                return envelope("200", "申诉已取消", appealCancel(name(exchange.getRequestURI().getPath())));
             default:
                 return envelope("200", "操作成功", route.wrap(generic(route, params)));
         }
@@ -747,6 +782,284 @@ public class StandInServer {
         }
     }
 
+    // ---------------------------------------------------------------- orders and payment
+
+    /** The pay way of the project of a wait-list row's need (totalAmount = serviceFee + salary), or an empty one. */
+    private Map<String, Object> payway(Map<String, Object> wait) {
+        Map<String, Object> need = find("kindergartenNeed", "id", wait.get("kinderNeedId"));
+        Map<String, Object> practice = need == null ? null : find("schoolPractice", "id", need.get("schoolPracticeId"));
+        Map<String, Object> payway = practice == null ? null : find("schoolPracticePayway", "id", practice.get("practicePaywayId"));
+        return payway == null ? new HashMap<>() : payway;
+    }
+
+    /** The wait-list rows of the comma-separated studentuserKindneedId; refused when one is not wait-listed. */
+    private List<Map<String, Object>> waitListed(Map<String, Object> params) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (String id : str(params.get("studentuserKindneedId")).split(",")) {
+            Map<String, Object> wait = find("studentuserKinderneed", "id", id);
+            if (wait == null || !"1".equals(str(wait.get("isWaitSelected")))) {
+                throw new Refusal("400", "请选择有效学生");
+            }
+            rows.add(wait);
+        }
+        return rows;
+    }
+
+    /** How many rows are selected and what their first payments (the service fee) come to: {quantity, settlementAmount}. */
+    private Map<String, Object> total(Map<String, Object> params) {
+        List<Map<String, Object>> rows = waitListed(params);
+        BigDecimal sum = BigDecimal.ZERO;
+        for (Map<String, Object> wait : rows) {
+            sum = sum.add(amount(payway(wait).get("serviceFee")));
+        }
+        Map<String, Object> total = new LinkedHashMap<>();
+        total.put("quantity", rows.size());
+        total.put("settlementAmount", plain(sum));
+        return total;
+    }
+
+    /**
+     * One unpaid order per selected student, its fee in two stages (the project's service fee, due first, then
+     * the salary); the students leave the wait list as chosen. Answers {orders: [...]}.
+     */
+    private Map<String, Object> createOrder(Map<String, Object> params, Object userId) {
+        List<Object> orders = new ArrayList<>();
+        for (Map<String, Object> wait : waitListed(params)) {
+            Map<String, Object> payway = payway(wait);
+            String total = plain(amount(payway.get("totalAmount")));
+            String first = plain(amount(payway.get("serviceFee")));
+            Map<String, Object> order = new LinkedHashMap<>();
+            order.put("kinderId", wait.get("kinderId"));
+            order.put("kinderNeedId", wait.get("kinderNeedId"));
+            order.put("studentUserId", wait.get("studentUserId"));
+            order.put("studentuserKinderneedId", wait.get("id"));
+            order.put("userId", userId);
+            order.put("sourceType", params.get("sourceType"));
+            order.put("orderStatus", 1);
+            order.put("status", "1");
+            order.put("listType", 1);
+            order.put("tradeStatus", "WAIT_BUYER_PAY");
+            order.put("existsComplaint", true);
+            order.put("canBeCancel", true);
+            order.put("deduction", "0");
+            order.put("totalAmount", total);
+            order.put("realAmount", first);
+            order.put("waitPayAmount", first);
+            order.put("createTime", now());
+            order.put("timeout", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 30 * 60000)));
+            insert("order", order);
+            order.put("orderNo", "KO" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + String.format("%04d", (Long) order.get("id")));
+            order.put("one", stage(order.get("id"), payway.get("serviceFee")));
+            order.put("two", stage(order.get("id"), payway.get("salary")));
+            wait.put("isWaitSelected", 0);
+            wait.put("status", 2);
+            orders.add(copy(order));
+        }
+        return Collections.singletonMap("orders", orders);
+    }
+
+    private static Map<String, Object> stage(Object orderId, Object amount) {
+        Map<String, Object> stage = new LinkedHashMap<>();
+        stage.put("pId", orderId);
+        stage.put("shouldAmount", plain(amount(amount)));
+        stage.put("amount", plain(amount(amount)));
+        stage.put("status", "1");
+        stage.put("deduction", false);
+        stage.put("payType", 0);
+        return stage;
+    }
+
+    /** The orders of a comma-separated id list; refused when one is missing or already paid. */
+    private List<Map<String, Object>> unpaid(Object ids) {
+        List<Map<String, Object>> orders = new ArrayList<>();
+        for (String id : str(ids).split(",")) {
+            Map<String, Object> order = find("order", "id", id);
+            if (order == null) {
+                throw new Refusal("400", "订单不存在");
+            }
+            if ("TRADE_SUCCESS".equals(str(order.get("tradeStatus")))) {
+                throw new Refusal("400", "订单已支付");
+            }
+            orders.add(order);
+        }
+        return orders;
+    }
+
+    /**
+     * Starts paying the orders (orderIds) the posted way. Alipay (1) and UnionPay (3) get a payment request
+     * for their client (both clients are stand-ins that never pay) and merOrderId, the number to ask the
+     * status by; a bank transfer (4) gets the platform's accounts and each order's amount. Nothing is paid here.
+     */
+    private Map<String, Object> placeOrder(Map<String, Object> params) {
+        List<Map<String, Object>> orders = unpaid(params.get("orderIds"));
+        String way = str(params.get("paymentWay"));
+        String merOrderId = str(orders.get(0).get("orderNo"));
+        List<Object> amounts = new ArrayList<>();
+        for (Map<String, Object> order : orders) {
+            Map<String, Object> student = find("studentUser", "id", order.get("studentUserId"));
+            Map<String, Object> amount = new LinkedHashMap<>();
+            amount.put("amount", order.get("waitPayAmount"));
+            amount.put("studentNames", student == null ? "" : student.get("studentName"));
+            amounts.add(amount);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("merOrderId", merOrderId);
+        if ("1".equals(way)) {
+            data.put("appPayRequest", "merOrderId=" + merOrderId);
+        } else if ("3".equals(way)) {
+            data.put("appPayRequest", "{\"tn\":\"" + merOrderId + "\"}");
+        } else if ("4".equals(way)) {
+            data.put("accountList", copy(rows("platformAccount")));
+            data.put("orders", amounts);
+        } else {
+            throw new Refusal("400", "请选择支付方式");
+        }
+        return data;
+    }
+
+    /**
+     * Settles the current stage of the orders (orderIdList) that have nothing left to pay for it; others are
+     * refused. The next pending stage then falls due, or, with none left, the order and its service fees are paid.
+     */
+    @SuppressWarnings("unchecked")
+    private Object completeZero(Map<String, Object> params) {
+        List<Map<String, Object>> orders = unpaid(params.get("orderIdList"));
+        for (Map<String, Object> order : orders) {
+            if (amount(order.get("waitPayAmount")).signum() > 0) {
+                throw new Refusal("400", "订单金额不为0,请选择支付方式");
+            }
+        }
+        for (Map<String, Object> order : orders) {
+            boolean settled = false;
+            Map<String, Object> next = null;
+            for (String name : new String[]{"one", "two", "three"}) {
+                Map<String, Object> stage = order.get(name) instanceof Map ? (Map<String, Object>) order.get(name) : null;
+                if (stage == null || !"1".equals(str(stage.get("status")))) {
+                    continue;
+                }
+                if (next == null && (!settled || amount(stage.get("amount")).signum() == 0)) {
+                    stage.put("status", "2");
+                    settled = true;
+                } else if (next == null) {
+                    next = stage;
+                }
+            }
+            if (next != null) {
+                order.put("waitPayAmount", plain(amount(next.get("amount"))));
+                order.put("realAmount", order.get("waitPayAmount"));
+                continue;
+            }
+            order.put("orderStatus", 2);
+            order.put("status", "2");
+            order.put("listType", 2);
+            order.put("tradeStatus", "TRADE_SUCCESS");
+            order.put("canBeCancel", false);
+            order.put("payTime", now());
+            for (Map<String, Object> fee : rows("serviceFeeInfo")) {
+                if (str(fee.get("orderId")).equals(str(order.get("id")))) {
+                    fee.put("listType", 2);
+                    fee.put("isPay", 1);
+                }
+            }
+        }
+        return orders.size();
+    }
+
+    /**
+     * Stores a change that pays part of orders from the kindergarten's deposit balance: the order detail's
+     * (orderRealData: one stage's deductionAmount, amountType 2 the first stage, 3 the second) or the service
+     * fees' (deduction 1: dedutionTotalAmount over the orders of dedutionServiceInfoList, in turn). The orders'
+     * amounts due and the balance go down by what is used; answers the stored change.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> deduct(String collection, Map<String, Object> params) {
+        Map<String, Object> real = params.get("orderRealData") instanceof Map ? (Map<String, Object>) params.get("orderRealData") : null;
+        Map<String, Object> deposit = find("deposit", "kinderId", real != null ? real.get("kinderId") : params.get("kinderId"));
+        BigDecimal balance = deposit == null ? BigDecimal.ZERO : amount(deposit.get("availableCapital"));
+        Map<Map<String, Object>, BigDecimal> uses = new LinkedHashMap<>();
+        if (real != null && "1".equals(str(params.get("deduction")))) {
+            uses.put(unpaid(real.get("orderId")).get(0), amount(real.get("deductionAmount")));
+        } else if (real == null && "1".equals(str(params.get("deduction")))) {
+            BigDecimal left = amount(params.get("dedutionTotalAmount"));
+            for (Object item : (List<Object>) params.getOrDefault("dedutionServiceInfoList", new ArrayList<>())) {
+                Map<String, Object> order = unpaid(((Map<String, Object>) item).get("orderId")).get(0);
+                BigDecimal use = left.min(amount(order.get("waitPayAmount")));
+                uses.put(order, use);
+                left = left.subtract(use);
+            }
+        }
+        BigDecimal sum = BigDecimal.ZERO;
+        for (BigDecimal use : uses.values()) {
+            sum = sum.add(use);
+        }
+        if (sum.compareTo(balance) > 0) {
+            throw new Refusal("400", "押金余额不足");
+        }
+        for (Map.Entry<Map<String, Object>, BigDecimal> use : uses.entrySet()) {
+            Map<String, Object> order = use.getKey();
+            order.put("waitPayAmount", plain(amount(order.get("waitPayAmount")).subtract(use.getValue()).max(BigDecimal.ZERO)));
+            order.put("realAmount", order.get("waitPayAmount"));
+            order.put("deduction", "1");
+            order.put("deductionAmount", plain(amount(order.get("deductionAmount")).add(use.getValue())));
+            Object stage = real == null ? null : order.get("3".equals(str(real.get("amountType"))) ? "two" : "one");
+            if (stage instanceof Map) {
+                ((Map<String, Object>) stage).put("deduction", true);
+                ((Map<String, Object>) stage).put("deductionAmount", plain(use.getValue()));
+                ((Map<String, Object>) stage).put("amount", plain(amount(((Map<String, Object>) stage).get("shouldAmount")).subtract(use.getValue())));
+            }
+        }
+        if (deposit != null) {
+            deposit.put("availableCapital", plain(balance.subtract(sum)));
+        }
+        return copy(save(collection, params));
+    }
+
+    /**
+     * An appeal against an unpaid order's amount (orderId, complaintReason, complaintAmount), stored as pending
+     * (status "0"); the order can't be paid while it is open.
+     */
+    private Map<String, Object> appeal(Map<String, Object> params) {
+        Map<String, Object> order = find("order", "id", params.get("orderId"));
+        if (order == null) {
+            throw new Refusal("400", "订单不存在");
+        }
+        if ("false".equals(str(order.get("existsComplaint")))) {
+            throw new Refusal("400", "订单申诉中");
+        }
+        Map<String, Object> complaint = new LinkedHashMap<>(params);
+        complaint.put("orderAmount", order.get("waitPayAmount"));
+        complaint.put("status", "0");
+        complaint.put("createTime", now());
+        complaint.put("updateTime", now());
+        insert("abnormalComplaint", complaint);
+        order.put("existsComplaint", false);
+        return copy(complaint);
+    }
+
+    /** Takes back the open appeals of the order whose id ends the path: they become void (status "3"). */
+    private Object appealCancel(String orderId) {
+        Map<String, Object> order = find("order", "id", orderId);
+        if (order == null) {
+            throw new Refusal("400", "订单不存在");
+        }
+        for (Map<String, Object> complaint : rows("abnormalComplaint")) {
+            if (orderId.equals(str(complaint.get("orderId"))) && "0".equals(str(complaint.get("status")))) {
+                complaint.put("status", "3");
+                complaint.put("updateTime", now());
+            }
+        }
+        order.put("existsComplaint", true);
+        return orderId;
+    }
+
+    private static BigDecimal amount(Object value) {
+        return str(value).isEmpty() ? BigDecimal.ZERO : new BigDecimal(str(value));
+    }
+
+    private static String plain(BigDecimal value) {
+        return value.signum() == 0 ? "0" : value.stripTrailingZeros().toPlainString();
+    }
+
     // ---------------------------------------------------------------- the generic engine
 
     private Object generic(Route route, Map<String, Object> params) {
@@ -754,7 +1067,7 @@ public class StandInServer {
         Map<String, Object> filters = new LinkedHashMap<>();
         for (Map.Entry<String, Object> entry : params.entrySet()) {
             String field = route.by.get(entry.getKey());
-            if (PAGE_PARAMS.contains(entry.getKey()) || "".equals(field)) {
+            if (PAGE_PARAMS.contains(entry.getKey()) || "".equals(field) || route.all.contains(entry.getKey() + ":" + str(entry.getValue()))) {
                 continue;
             }
             named.put(field == null ? entry.getKey() : field, entry.getValue());
@@ -862,7 +1175,7 @@ public class StandInServer {
         for (Map<String, Object> record : rows(route.collection)) {
             boolean match = true;
             for (String key : route.key) {
-                match &= !str(named.get(key)).isEmpty() && str(named.get(key)).equals(str(record.get(key)));
+                match &= !str(named.get(key)).isEmpty() && Arrays.asList(str(named.get(key)).split(",")).contains(str(record.get(key)));
             }
             if (match) {
                 selected.add(record);
@@ -1035,6 +1348,7 @@ public class StandInServer {
         final List<String[]> aliases = new ArrayList<>();
         final List<String[]> counts = new ArrayList<>();
         String wrapName;
+        final List<String> all = new ArrayList<>();
 
         Route(String row) {
             String[] words = row.trim().split("\\s+");
@@ -1071,6 +1385,8 @@ public class StandInServer {
                     while (m.find()) {
                         counts.add(new String[]{m.group(1), m.group(2), m.group(3)});
                     }
+                } else if (word.startsWith("all=")) {
+                    all.addAll(Arrays.asList(value.split(",")));
                 } else if (word.startsWith("wrap=")) {
                     wrapName = value;
                 } else {

@@ -36,7 +36,9 @@ public class SchoolPractice implements Serializable {
     public SchoolPractice() {
     }
 
+    /** 列表里的“全部”：id 为 0，不按项目筛选 */
     public SchoolPractice(String projectName) {
+        this.id = 0;
         this.projectName = projectName;
     }
 
