@@ -45,12 +45,20 @@ import javax.imageio.ImageIO;
  * carry in the request header "token"; a call that needs one and lacks a valid one gets rescode
  * "401". It also serves uploaded files, the pages the app opens in a WebView (/html/...) and the
  * app's download images (/quavovel/upload/app-apk/*.png). Payments are never marked paid here:
- * only a test's own call to update(..) changes an order. No SMS leaves the machine.
+ * only a test's own call to update(..) marks an order paid (tradeStatus TRADE_SUCCESS); the app's
+ * zero-amount call settles only what has nothing left to pay. No SMS leaves the machine.
  *
  * Run on its own: mvn -q compile exec:java -Dexec.mainClass=server.StandInServer
  * (port from the System property kindergartenapp.port, default 18089).
  */
 public class StandInServer {
+
+    /** A need's project fee: the wait-list row's need, its project and the project's pay way. */
+    private static final String PAYWAY_JOIN = "need=kindergartenNeed@kinderNeedId,need.practice=schoolPractice@schoolPracticeId,"
+            + "need.practice.payway=schoolPracticePayway@practicePaywayId";
+    /** A joined student (@) as the order and wait-list beans read it: education, address and photo as text. */
+    private static final String STUDENT_AS = "@.studentEducation:studentEducation.education,@.address:studentInfo.address,"
+            + "@.studentHeadPic:headPic";
 
     /**
      * One row per endpoint path of Constant: "path collection operation options...".
@@ -93,13 +101,6 @@ public class StandInServer {
      * update and delete take a comma-separated list of key values ("3,5") as any of them. A path
      * with no row of its own is served by the row of its parent path ending in "/" (an id after it).
      */
-    /** A need's project fee: the wait-list row's need, its project and the project's pay way. */
-    private static final String PAYWAY_JOIN = "need=kindergartenNeed@kinderNeedId,need.practice=schoolPractice@schoolPracticeId,"
-            + "need.practice.payway=schoolPracticePayway@practicePaywayId";
-    /** A joined student (@) as the order and wait-list beans read it: education, address and photo as text. */
-    private static final String STUDENT_AS = "@.studentEducation:studentEducation.education,@.address:studentInfo.address,"
-            + "@.studentHeadPic:headPic";
-
     static final String[] TABLE = {
             // sign-in and account
             "/app/loginurl  kindUser  login  open",
