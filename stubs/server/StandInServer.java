@@ -70,6 +70,8 @@ public class StandInServer {
      *          the sign-in and file calls, written out below
      *   recrPlan  saves a recruitment plan and recommends matching students (written out below)
      *   praise likes an information record, or takes the like back, and keeps its praiseNum
+     *   attendanceGroup  saves an attendance group with its day list, principal and students (written out below)
+     *   problem  saves a problem with the names of the students it concerns (studentName, which the search matches)
      * Filters: a posted parameter filters on the record field of the same name when its value is not
      * empty and records of the collection have that field; by= renames or drops parameters.
      * Options:
@@ -95,7 +97,25 @@ public class StandInServer {
      *                          another collection with the same filters)
      *   wrap=name              answers {"name": data}
      *   avg=field,...          the fields that average answers
+     *   blank                  get answers an empty record (not null) when nothing matches
+     *   json=param             the parameter holds a JSON object whose fields are posted as fields
+     *   in=param:coll.field    only the records whose id is listed (comma-separated) in field of the
+     *                          coll record whose id is the posted param
+     *   mark=coll@field:to=from,...  after save, the coll record whose id is this record's field
+     *                          takes this record's from value as its to
      */
+    /** A leave with its student (school, kindergarten, teachers) and approvals, as the leave screens read it. */
+    private static final String LEAVE_JOINS = "  join=studentUserData=studentUser@studentUserId,"
+            + "studentUserData.kindergartenDetail=kindergartenDetail@kinderId,approvalList=approval*leaveId,"
+            + "approval=approval^leaveId?approverType=2"
+            + "  as=studentUserData.studentHeadPic:headPic,studentUserData.studentCellphone:cellphone,"
+            + "studentUserData.kindName:kindergartenDetail.kindName";
+
+    /** A problem with its kindergarten (and that kindergarten's user) and, for a student's feedback, the student. */
+    private static final String PROBLEM_JOINS = "  join=kindergartenDetail=kindergartenDetail@kinderId,"
+            + "kindergartenDetail.kindUser=kindUser^kinderId,studentUser=studentUser@studentUserId"
+            + "  as=kindergartenDetail.kindNameAduit:kindName";
+
     static final String[] TABLE = {
             // sign-in and account
             "/app/loginurl  kindUser  login  open",
@@ -157,8 +177,8 @@ public class StandInServer {
             "/infoComment/list  infoComment  page  open  by=userType:  newest",
             "/infoComment/save  infoComment  save",
             "/notice/saveorupdate  notice  save",
-            "/notice/releasenotice  notice  save",
-            "/notice/selectdraft  notice  get  by=userId:creatorId,userType:creatorType  where=whetherDraft=1",
+            "/notice/releasenotice  notice  save  json=noticeStr",
+            "/notice/selectdraft  notice  get  by=userId:creatorId,userType:creatorType  where=whetherDraft=1  newest",
             // recruitment needs
             "/app/kindergartenneed  kindergartenNeed  save",
             "/kindergartenNeed/findenterpriselist  schoolPractice  page"
@@ -195,7 +215,7 @@ public class StandInServer {
                     + "studentuserKinderneedList=studentuserKinderneed*kinderNeedId?isWaitSelected=1!",
             "/kindergartenNeed/selectresumewaitselectednew  studentuserKinderneed  page  by=listType:  where=isWaitSelected=1"
                     + "  join=studentUserData=studentUser@studentUserId  as=studentuserKindneedId:id",
-            "/kindergartenNeed/selectstudentfeedbackpage  problemFeedback  page",
+            "/kindergartenNeed/selectstudentfeedbackpage  problemFeedback  page  newest" + PROBLEM_JOINS,
             "/recruitment/selectrecruitment  kindergartenRecruitment  get",
             "/recruitment/delete  kindergartenRecruitment  delete",
             "/recruitment/updateclose  kindergartenRecruitment  update  by=userId:",
@@ -218,7 +238,10 @@ public class StandInServer {
             "/studentDeliveryCooper/selectreleaseneedrecommendstulist  studentUser  page  by=kinderId:,listType:",
             "/studentDeliveryCooper/handledeliveryselected  studentDeliveryCooper  save",
             // students and resumes
-            "/app/selectbystudentuserid  studentUser  get  by=studentUserId:id,flag:,kinderId:,kinderNeedId:",
+            "/app/selectbystudentuserid  studentUser  get  by=studentUserId:id,flag:,kinderId:,kinderNeedId:"
+                    + "  join=project=schoolPractice@schoolPracticeId,project.salary=schoolPracticeSalary@schoolPracticeSalaryId,"
+                    + "project.need=kindergartenNeed^schoolPracticeId+kinderId,studentuserKinderneed=studentuserKinderneed^studentUserId+kinderNeedId"
+                    + "  as=studentEducation:studentEducationList,isOpenStuContact:project.salary.isOpenStuContact,haveNeed:?project.need",
             "/app/selectbystudentuseridstu  studentUser  get  by=studentUserId:id",
             "/studentUser/selectpracticeidbystuid  studentUser  get  by=studentUserId:id",
             "/studentUser/selectstudentdata  studentUser  get  join=kindergartenDetail=kindergartenDetail@kinderId",
@@ -226,7 +249,7 @@ public class StandInServer {
             "/studentUser/selectpracticeofstupage  studentUser  page  by=statuses:",
             "/studentUser/findmajorlist  studentMajor  list  by=kinderId:",
             "/studentMajor/selectmajor  studentMajor  list",
-            "/app/selectstuofkinder  studentUser  list",
+            "/app/selectstuofkinder  studentUser  list  join=attendanceGroup=attendanceGroup@attendanceGroupId",
             "/app/selectresumelistnostatus  studentuserKinderneed  page  by=cellphone:"
                     + "  join=studentUser=studentUser@studentUserId,need=kindergartenNeed@kinderNeedId",
             "/app/studentreceivegarden  studentuserKinderneed  update  by=stuKnId:id",
@@ -293,27 +316,36 @@ public class StandInServer {
                     + "studentPracticeLogComment=practiceLogComment*practicelogInfoId"
                     + "  as=practiceLogInfo.studentInfo:studentUser.studentInfo,"
                     + "practiceLogInfo.studentEducation:studentUser.studentEducation",
-            "/attendancePunch/attendancecalendar  attendancePunch  get  by=stuId:studentUserId,month:",
-            "/attendancePunch/getattendgroup  attendanceGroup  get  by=stuId:,currDay:",
-            "/attendanceGroup/saveorupdate  attendanceGroup  save",
+            "/attendancePunch/attendancecalendar  attendancePunch  list  by=stuId:studentUserId,month:  wrap=punchList",
+            "/attendancePunch/getattendgroup  attendanceGroup  get  by=currDay:  like=stuId:stuIds  as=firstTime:workingTime",
+            "/attendanceGroup/saveorupdate  attendanceGroup  attendanceGroup",
+            "/attendanceGroup/selectlist  attendanceGroup  list",
+            "/attendanceGroup/delete  attendanceGroup  delete",
             "/attendanceStatistics/selectattendstatistics  attendanceStatistics  list  by=time:",
             "/attendanceStatistics/selectstumonthattendstatistics  attendanceStatistics  get"
                     + "  by=stuId:studentUserId,currMonth:,shiftTime:",
-            "/attend/selectcurrattconfirm  attendanceConfirm  get  by=appType:",
-            "/attendanceConfirm/updateattconfirmstatus  attendanceConfirm  save",
-            "/leave/selectleavedetail  leave  get  by=leaveId:id,userType:,userId:",
-            "/approval/saveorupdate  approval  save",
-            "/quitMessage/listdetail  quitMessage  get  by=userId:,userType:",
-            "/quitMessage/uptype  quitMessage  update  by=resignationLetterId:id",
+            "/attend/selectcurrattconfirm  attendanceConfirm  get  by=time:confirmTime,appType:  default=studentId=  blank",
+            "/attendanceConfirm/updateattconfirmstatus  attendanceConfirm  save  set=kindConfirmStatus=1",
+            "/leave/selectleavelist  leave  page  by=userId:kinderUserId,userType:" + LEAVE_JOINS,
+            "/leave/selectleavedetail  leave  get  by=leaveId:id,userType:,userId:" + LEAVE_JOINS,
+            "/approval/saveorupdate  approval  save  mark=leave@leaveId:leaveStatus=approvalStatus",
+            "/quitMessage/listdetail  quitMessage  get  by=userId:,userType:"
+                    + "  join=studentUser=studentUser@studentUserId,studentUser.kindergartenDetail=kindergartenDetail@kinderId,"
+                    + "letterApprovals=letterApproval*resignationLetterId,letterApprovals.approver=kindUser@approverId,"
+                    + "letterApproval=letterApproval^resignationLetterId?approverType=3"
+                    + "  as=studentUser.kindergartenDetail.kindNameAduit:kindName,letterApprovals.approverName:approver.realName",
+            "/quitMessage/uptype  letterApproval  save",
             "/nurseApplication/selectnursedetail  nurseApplication  get  by=submitterType:"
                     + "  join=kindUser=kindUser@kindUserId,kindUser.kindergartenDetail=kindergartenDetail@kinderId,"
                     + "studentUser=studentUser@studentUserId",
-            "/problemFeedback/selectproblemdetail  problemFeedback  get  by=problemId:id",
-            "/problemFeedback/selectstuofkinderproblemlist  studentUser  list  by=problemId:",
-            "/app/selectproblemlistforadmin  problemFeedback  page  by=userId:,userType:",
+            "/problemFeedback/selectproblemdetail  problemFeedback  get  by=problemId:id" + PROBLEM_JOINS,
+            "/problemFeedback/selectstuofkinderproblemlist  studentUser  list  in=problemId:problemFeedback.studentIds",
+            "/problemFeedback/saveorupdate  problemFeedback  problem",
+            "/app/selectproblemlistforadmin  problemFeedback  page  by=userId:kindUserId,userType:  like=studentName:studentName"
+                    + "  newest" + PROBLEM_JOINS,
             "/app/selectproblemhanddetailpage  problemHandDetail  page  by=problemId:probSubId,userType:,userId:",
             "/app/saveproblemhanddetail  problemHandDetail  save",
-            "/app/updateproblemstatus  problemFeedback  update  by=problemId:id",
+            "/app/updateproblemstatus  problemFeedback  update  by=problemId:id,status:handStatus",
             // files
             "/upload/uploadfile  upload  upload",
             "/upload/delete  upload  uploadDelete",
@@ -484,6 +516,12 @@ public class StandInServer {
                 return envelope("200", "发布成功", recrPlan(params));
             case "praise":
                 return envelope("200", praise(params) ? "点赞成功" : "已取消点赞", null);
+            case "attendanceGroup":
+                return envelope("200", "保存成功", attendanceGroup(params));
+            case "problem":
+                Map<String, Object> problem = save(route.collection, params);
+                problem.put("studentName", studentNames(problem.get("studentIds"), null));
+                return envelope("200", "提交成功", problem);
             case "uploadDelete":
                 Files.deleteIfExists(uploads.resolve(name(str(params.get("url")))));
                 return envelope("200", "删除成功", params.get("url"));
@@ -784,6 +822,50 @@ public class StandInServer {
         return true;
     }
 
+    /**
+     * Saves an attendance group as NewSignGrounpActivity posts it (attendanceDates "1,3,5",
+     * workingTime "08:00-17:00", principalId, stuIds "21,22") with what the group screens read back:
+     * dateList (the seven days, isSelected 2 for the chosen ones, each with the shift), principalName
+     * and stuNames. The listed students belong to the group (attendanceGroupId) and no others.
+     */
+    private Map<String, Object> attendanceGroup(Map<String, Object> params) {
+        Map<String, Object> group = save("attendanceGroup", params);
+        List<String> days = Arrays.asList(str(group.get("attendanceDates")).split(","));
+        List<Object> dateList = new ArrayList<>();
+        for (int day = 1; day <= 7; day++) {
+            Map<String, Object> date = new LinkedHashMap<>();
+            date.put("attendanceDate", day);
+            date.put("isSelected", days.contains(String.valueOf(day)) ? 2 : 1);
+            date.put("attendanceShift", Collections.singletonMap("firstTime", group.get("workingTime")));
+            dateList.add(date);
+        }
+        group.put("dateList", dateList);
+        Map<String, Object> principal = find("kindUser", "id", group.get("principalId"));
+        group.put("principalName", principal == null ? "" : principal.get("realName"));
+        group.put("stuNames", studentNames(group.get("stuIds"), group.get("id")));
+        return group;
+    }
+
+    /**
+     * The names ("、"-joined) of the students whose ids are listed ("21,22"); with a group id, those
+     * students belong to that attendance group and no others do.
+     */
+    private String studentNames(Object ids, Object groupId) {
+        List<String> listed = Arrays.asList(str(ids).split(","));
+        List<String> names = new ArrayList<>();
+        for (Map<String, Object> student : rows("studentUser")) {
+            if (listed.contains(str(student.get("id")))) {
+                names.add(str(student.get("studentName")));
+                if (groupId != null) {
+                    student.put("attendanceGroupId", groupId);
+                }
+            } else if (groupId != null && str(student.get("attendanceGroupId")).equals(str(groupId))) {
+                student.remove("attendanceGroupId");
+            }
+        }
+        return String.join("、", names);
+    }
+
     private static String name(String path) {
         return path.substring(path.lastIndexOf('/') + 1);
     }
@@ -843,12 +925,17 @@ public class StandInServer {
 
     // ---------------------------------------------------------------- the generic engine
 
+    @SuppressWarnings("unchecked")
     private Object generic(Route route, Map<String, Object> params) {
+        if (route.json != null && !str(params.get(route.json)).isEmpty()) {
+            params.putAll(gson.fromJson(str(params.remove(route.json)), Map.class));
+        }
         Map<String, Object> named = new LinkedHashMap<>();
         Map<String, Object> filters = new LinkedHashMap<>();
         for (Map.Entry<String, Object> entry : params.entrySet()) {
             String field = route.by.get(entry.getKey());
-            if (PAGE_PARAMS.contains(entry.getKey()) || "".equals(field) || route.like.containsKey(entry.getKey())) {
+            if (PAGE_PARAMS.contains(entry.getKey()) || "".equals(field) || route.like.containsKey(entry.getKey())
+                    || route.in != null && route.in[0].equals(entry.getKey())) {
                 continue;
             }
             named.put(field == null ? entry.getKey() : field, entry.getValue());
@@ -864,7 +951,15 @@ public class StandInServer {
         }
         switch (route.op) {
             case "save":
-                return decorate(route, save(route.collection, named), params);
+                Map<String, Object> saved = save(route.collection, named);
+                for (String[] mark : route.marks) {
+                    Map<String, Object> marked = find(mark[0], "id", saved.get(mark[1]));
+                    if (marked != null) {
+                        marked.put(mark[2], saved.get(mark[3]));
+                        marked.put("updateTime", now());
+                    }
+                }
+                return decorate(route, saved, params);
             case "update":
                 Map<String, Object> updated = null;
                 Map<String, Object> changes = new LinkedHashMap<>(named);
@@ -919,6 +1014,11 @@ public class StandInServer {
             default:
                 List<Object> answered = new ArrayList<>();
                 List<Map<String, Object>> found = matching(route.collection, filters, route.where);
+                if (route.in != null) {
+                    Map<String, Object> owner = find(route.in[1], "id", params.get(route.in[0]));
+                    List<String> ids = Arrays.asList(str(owner == null ? null : owner.get(route.in[2])).split(","));
+                    found.removeIf(record -> !ids.contains(str(record.get("id"))));
+                }
                 if (route.newest) {
                     Collections.reverse(found);
                 }
@@ -932,7 +1032,7 @@ public class StandInServer {
                     }
                 }
                 if ("get".equals(route.op)) {
-                    return answered.isEmpty() ? null : answered.get(0);
+                    return answered.isEmpty() ? (route.blank ? new LinkedHashMap<>() : null) : answered.get(0);
                 }
                 if ("list".equals(route.op)) {
                     return answered;
@@ -1169,6 +1269,10 @@ public class StandInServer {
         List<String[]> defaults = new ArrayList<>();
         final Map<String, String> like = new HashMap<>();
         boolean newest;
+        boolean blank;
+        String json;
+        String[] in;
+        final List<String[]> marks = new ArrayList<>();
         final List<Join> joins = new ArrayList<>();
         final List<String[]> aliases = new ArrayList<>();
         final List<String[]> counts = new ArrayList<>();
@@ -1187,6 +1291,16 @@ public class StandInServer {
                     open = true;
                 } else if (word.equals("newest")) {
                     newest = true;
+                } else if (word.equals("blank")) {
+                    blank = true;
+                } else if (word.startsWith("json=")) {
+                    json = value;
+                } else if (word.startsWith("in=")) {
+                    in = value.split("[:.]");
+                } else if (word.startsWith("mark=")) {
+                    for (String spec : value.split(",")) {
+                        marks.add(spec.split("[@:=]"));
+                    }
                 } else if (word.startsWith("default=")) {
                     defaults = conditions(value);
                 } else if (word.startsWith("like=")) {

@@ -1,8 +1,18 @@
 package com.quavovel.com.kindergartenapp;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.quavovel.com.kindergartenapp.fragment.me.MeFragment;
+
+import org.robolectric.shadows.ShadowDialog;
 
 /** What the interns' job tests add: clicking the row or button that shows a text. */
 public abstract class InternsTestSupport extends JobTestSupport {
@@ -17,6 +27,46 @@ public abstract class InternsTestSupport extends JobTestSupport {
             found = (View) found.getParent();
         }
         click(found);
+    }
+
+    /** From the start: MainActivity's Me tab, then the row that opens the screen. */
+    protected <T extends Activity> T openFromMe(int row, Class<T> screen) {
+        MainActivity main = launch(MainActivity.class, new Intent(context(), MainActivity.class));
+        click(main.findViewById(R.id.radio_me));
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MeFragment) {
+                click(fragment.getView().findViewById(row));
+            }
+        }
+        return follow(main, screen);
+    }
+
+    /** The latest dialog's confirm button (CommomDialog's submit). */
+    protected void confirmDialog() {
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.submit));
+    }
+
+    /** Turns the latest bottom wheel dialog to the value and confirms it. */
+    protected void pickWheel(int value) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        NumberPicker picker = (NumberPicker) find(dialog.getWindow().getDecorView(), NumberPicker.class);
+        picker.setValue(value);
+        clickText(dialog.getWindow().getDecorView(), "确定");
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View find(View view, String text) {
