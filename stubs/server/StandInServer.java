@@ -88,7 +88,8 @@ public class StandInServer {
      *                          name=coll*field: the list of coll records whose field is this.id;
      *                          name=coll#field: how many those are; name=coll^field: the first
      *                          of them (or null); then +param (children also
-     *                          filtered on that posted parameter), ?cond&cond, and ! (drop the
+     *                          filtered on that posted parameter), ?cond&cond (on the children; for @,
+     *                          on this record: joined only when it meets them), and ! (drop the
      *                          record when the join finds nothing). A dotted name joins inside
      *                          the nested object(s) joined before.
      *   as=name:path,...       copies the value at path (dotted) into name (dotted names work on
@@ -107,9 +108,9 @@ public class StandInServer {
     /** A leave with its student (school, kindergarten, teachers) and approvals, as the leave screens read it. */
     private static final String LEAVE_JOINS = "  join=studentUserData=studentUser@studentUserId,"
             + "studentUserData.kindergartenDetail=kindergartenDetail@kinderId,approvalList=approval*leaveId,"
-            + "approval=approval^leaveId?approverType=2"
+            + "approval=approval^leaveId?approverType=2,approvalList.approver=kindUser@approverId?approverType=2"
             + "  as=studentUserData.studentHeadPic:headPic,studentUserData.studentCellphone:cellphone,"
-            + "studentUserData.kindName:kindergartenDetail.kindName";
+            + "studentUserData.kindName:kindergartenDetail.kindName,approvalList.approverName:approver.realName";
 
     /** A problem with its kindergarten (and that kindergarten's user) and, for a student's feedback, the student. */
     private static final String PROBLEM_JOINS = "  join=kindergartenDetail=kindergartenDetail@kinderId,"
@@ -331,7 +332,7 @@ public class StandInServer {
             "/approval/saveorupdate  approval  save  mark=leave@leaveId:leaveStatus=approvalStatus",
             "/quitMessage/listdetail  quitMessage  get  by=userId:,userType:"
                     + "  join=studentUser=studentUser@studentUserId,studentUser.kindergartenDetail=kindergartenDetail@kinderId,"
-                    + "letterApprovals=letterApproval*resignationLetterId,letterApprovals.approver=kindUser@approverId,"
+                    + "letterApprovals=letterApproval*resignationLetterId,letterApprovals.approver=kindUser@approverId?approverType=3,"
                     + "letterApproval=letterApproval^resignationLetterId?approverType=3"
                     + "  as=studentUser.kindergartenDetail.kindNameAduit:kindName,letterApprovals.approverName:approver.realName",
             "/quitMessage/uptype  letterApproval  save",
@@ -1157,6 +1158,9 @@ public class StandInServer {
         } else if (node instanceof Map) {
             Map<String, Object> target = (Map<String, Object>) node;
             if (join.kind == '@') {
+                if (!meets(target, join.conditions)) {
+                    return;
+                }
                 Object id = target.get(join.field);
                 Map<String, Object> one = str(id).isEmpty() ? null : find(join.collection, "id", id);
                 target.put(name[at], one == null ? null : copy(one));

@@ -237,6 +237,8 @@ public class QuestionAddActivity extends BaseActivity implements ImagePickerAdap
         problemSub.setKinderId(Integer.parseInt((String) SharedPreferencesUtils.getParam(this, "kinderId", "")));
         problemSub.setKindUserId(Integer.parseInt((String) SharedPreferencesUtils.getParam(this, "userId", "")));
         problemSub.setSubmitName((String) SharedPreferencesUtils.getParam(this, "realName", ""));
+        // "2"：园方提交（问题详情据此按园方问题显示）
+        problemSub.setSubmitType("2");
         problemSub.setStudentIds(studentIds.toString());
         problemSub.setProbType(probType);
         problemSub.setProbDesc(probDesc);
