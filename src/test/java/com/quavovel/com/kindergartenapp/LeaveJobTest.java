@@ -106,4 +106,14 @@ public class LeaveJobTest extends InternsTestSupport {
         assertTrue(texts(quit).containsAll(Arrays.asList("已同意", "李老师", "王园长", "同意，做好交接。")));
         assertEquals(View.GONE, quit.findViewById(R.id.tv_dealResult).getVisibility());
     }
+
+    /** J34: only the intern's own kindergarten user may decide; another account sees the request without the 审批 button. */
+    @Test
+    public void anotherKindergartenCannotDecide() throws Exception {
+        signIn(PHONE, 2);
+        QuitApprovalDetailActivity quit = launch(QuitApprovalDetailActivity.class,
+                new Intent(context(), QuitApprovalDetailActivity.class).putExtra("QuitListMessage", "1"));
+        assertTrue(texts(quit).containsAll(Arrays.asList("孙一鸣提交离职申请", "待审批")));
+        assertEquals(View.GONE, quit.findViewById(R.id.tv_dealResult).getVisibility());
+    }
 }

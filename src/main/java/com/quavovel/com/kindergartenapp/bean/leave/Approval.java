@@ -12,7 +12,7 @@ public class Approval implements Serializable {
     private String approverName;
     private Integer approverType; //审批人类型
     private String headPic;
-    private Integer approvalStatus; //1通过 2驳回
+    private Integer approvalStatus; //1驳回 2通过
     private String approvalContent; //审批内容
     private String updateTime;
 

@@ -11,7 +11,7 @@ public class QuitJsonBean implements Serializable {
     private Integer approverType; //审批人类型
     private String approvalOpinion; //审批意见
     private String approvalPicture; //审批图片
-    private int status; //0驳回 1通过
+    private int status; //0未选 1同意 2不同意
 
     public Integer getResignationLetterId() {
         return resignationLetterId;
