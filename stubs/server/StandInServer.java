@@ -88,6 +88,8 @@ public class StandInServer {
      *   praise likes an information record, or takes the like back, and keeps its praiseNum
      *   total, createOrder, placeOrder, completeZero, deduct, appeal, appealCancel: the order and
      *          payment calls, written out below
+     *   attendanceGroup  saves an attendance group with its day list, principal and students (written out below)
+     *   problem  saves a problem with the names of the students it concerns (studentName, which the search matches)
      * Filters: a posted parameter filters on the record field of the same name when its value is not
      * empty and records of the collection have that field; by= renames or drops parameters.
      * Options:
@@ -104,7 +106,8 @@ public class StandInServer {
      *                          name=coll*field: the list of coll records whose field is this.id;
      *                          name=coll#field: how many those are; name=coll^field: the first
      *                          of them (or null); then +param (children also
-     *                          filtered on that posted parameter), ?cond&cond, and ! (drop the
+     *                          filtered on that posted parameter), ?cond&cond (on the children; for @,
+     *                          on this record: joined only when it meets them), and ! (drop the
      *                          record when the join finds nothing). A dotted name joins inside
      *                          the nested object(s) joined before.
      *   as=name:path,...       copies the value at path (dotted) into name (dotted names work on
@@ -112,8 +115,8 @@ public class StandInServer {
      *                          made of their values (none when one is empty)
      *   count=item,...         item name, name:cond&cond or name@coll[:cond&cond] (counted in
      *                          another collection with the same filters)
-     *   blank=field=value&...  get: values for the fields the answered record lacks (a record of
-     *                          just these when none matches)
+     *   blank[=field=value&...]  get: values for the fields the answered record lacks (a record of
+     *                          just these, or an empty one, when none matches)
      *   reply=field            save: answers that field of the stored record
      *   wrap=name,lifted,...   answers {"name": data}, the lifted fields of data moved beside it
      *   unless=coll@param?cond&cond:message  refuses (rescode 400, message) unless the record of coll
@@ -130,7 +133,24 @@ public class StandInServer {
      *   all=param:value        that value of the parameter asks for every record (no filter)
      * update and delete take a comma-separated list of key values ("3,5") as any of them. A path
      * with no row of its own is served by the row of its parent path ending in "/" (an id after it).
+     *   json=param             the parameter holds a JSON object whose fields are posted as fields
+     *   in=param:coll.field    only the records whose id is listed (comma-separated) in field of the
+     *                          coll record whose id is the posted param
+     *   mark=coll@field:to=from,...  after save, the coll record whose id is this record's field
+     *                          takes this record's from value as its to
      */
+    /** A leave with its student (school, kindergarten, teachers) and approvals, as the leave screens read it. */
+    private static final String LEAVE_JOINS = "  join=studentUserData=studentUser@studentUserId,"
+            + "studentUserData.kindergartenDetail=kindergartenDetail@kinderId,approvalList=approval*leaveId,"
+            + "approval=approval^leaveId?approverType=2,approvalList.approver=kindUser@approverId?approverType=2"
+            + "  as=studentUserData.studentHeadPic:headPic,studentUserData.studentCellphone:cellphone,"
+            + "studentUserData.kindName:kindergartenDetail.kindName,approvalList.approverName:approver.realName";
+
+    /** A problem with its kindergarten (and that kindergarten's user) and, for a student's feedback, the student. */
+    private static final String PROBLEM_JOINS = "  join=kindergartenDetail=kindergartenDetail@kinderId,"
+            + "kindergartenDetail.kindUser=kindUser^kinderId,studentUser=studentUser@studentUserId"
+            + "  as=kindergartenDetail.kindNameAduit:kindName";
+
     static final String[] TABLE = {
             // sign-in and account
             "/app/loginurl  kindUser  login  open",
@@ -201,8 +221,8 @@ public class StandInServer {
             "/infoComment/list  infoComment  page  open  by=userType:  newest",
             "/infoComment/save  infoComment  save",
             "/notice/saveorupdate  notice  save",
-            "/notice/releasenotice  notice  save",
-            "/notice/selectdraft  notice  get  by=userId:creatorId,userType:creatorType  where=whetherDraft=1",
+            "/notice/releasenotice  notice  save  json=noticeStr",
+            "/notice/selectdraft  notice  get  by=userId:creatorId,userType:creatorType  where=whetherDraft=1  newest",
             // recruitment needs
             "/app/kindergartenneed  kindergartenNeed  save  set=status=0"
                     + "  unless=kindergartenDetail@kinderId?auditStatus=1:企业资质审核通过后方可发布招聘",
@@ -249,7 +269,7 @@ public class StandInServer {
                     + "  join=studentUserData=studentUser@studentUserId," + PAYWAY_JOIN + "  as=studentuserKindneedId:id,operable:isOperable,"
                     + "deposit:need.practice.payway.totalAmount,earnestMoney:need.practice.payway.serviceFee,"
                     + "spareMoney:need.practice.payway.salary," + STUDENT_AS.replace("@", "studentUserData"),
-            "/kindergartenNeed/selectstudentfeedbackpage  problemFeedback  page",
+            "/kindergartenNeed/selectstudentfeedbackpage  problemFeedback  page  newest" + PROBLEM_JOINS,
             "/recruitment/selectrecruitment  kindergartenRecruitment  get",
             "/recruitment/delete  kindergartenRecruitment  delete",
             "/recruitment/updateclose  kindergartenRecruitment  update  by=userId:",
@@ -288,7 +308,7 @@ public class StandInServer {
             "/studentUser/selectpracticeofstupage  studentUser  page  by=statuses:",
             "/studentUser/findmajorlist  studentMajor  list  by=kinderId:",
             "/studentMajor/selectmajor  studentMajor  list",
-            "/app/selectstuofkinder  studentUser  list",
+            "/app/selectstuofkinder  studentUser  list  join=attendanceGroup=attendanceGroup@attendanceGroupId",
             "/app/selectresumelistnostatus  studentuserKinderneed  page  by=cellphone:"
                     + "  join=studentUser=studentUser@studentUserId,need=kindergartenNeed@kinderNeedId",
             "/app/studentreceivegarden  studentuserKinderneed  update  by=stuKnId:id",
@@ -361,27 +381,36 @@ public class StandInServer {
                     + "studentPracticeLogComment=practiceLogComment*practicelogInfoId"
                     + "  as=practiceLogInfo.studentInfo:studentUser.studentInfo,"
                     + "practiceLogInfo.studentEducation:studentUser.studentEducation",
-            "/attendancePunch/attendancecalendar  attendancePunch  get  by=stuId:studentUserId,month:",
-            "/attendancePunch/getattendgroup  attendanceGroup  get  by=stuId:,currDay:",
-            "/attendanceGroup/saveorupdate  attendanceGroup  save",
+            "/attendancePunch/attendancecalendar  attendancePunch  list  by=stuId:studentUserId,month:  wrap=punchList",
+            "/attendancePunch/getattendgroup  attendanceGroup  get  by=currDay:  like=stuId:stuIds  as=firstTime:workingTime",
+            "/attendanceGroup/saveorupdate  attendanceGroup  attendanceGroup",
+            "/attendanceGroup/selectlist  attendanceGroup  list",
+            "/attendanceGroup/delete  attendanceGroup  delete",
             "/attendanceStatistics/selectattendstatistics  attendanceStatistics  list  by=time:",
             "/attendanceStatistics/selectstumonthattendstatistics  attendanceStatistics  get"
                     + "  by=stuId:studentUserId,currMonth:,shiftTime:",
-            "/attend/selectcurrattconfirm  attendanceConfirm  get  by=appType:",
-            "/attendanceConfirm/updateattconfirmstatus  attendanceConfirm  save",
-            "/leave/selectleavedetail  leave  get  by=leaveId:id,userType:,userId:",
-            "/approval/saveorupdate  approval  save",
-            "/quitMessage/listdetail  quitMessage  get  by=userId:,userType:",
-            "/quitMessage/uptype  quitMessage  update  by=resignationLetterId:id",
+            "/attend/selectcurrattconfirm  attendanceConfirm  get  by=time:confirmTime,appType:  default=studentId=  blank",
+            "/attendanceConfirm/updateattconfirmstatus  attendanceConfirm  save  set=kindConfirmStatus=1",
+            "/leave/selectleavelist  leave  page  by=userId:kinderUserId,userType:" + LEAVE_JOINS,
+            "/leave/selectleavedetail  leave  get  by=leaveId:id,userType:,userId:" + LEAVE_JOINS,
+            "/approval/saveorupdate  approval  save  mark=leave@leaveId:leaveStatus=approvalStatus",
+            "/quitMessage/listdetail  quitMessage  get  by=userId:,userType:"
+                    + "  join=studentUser=studentUser@studentUserId,studentUser.kindergartenDetail=kindergartenDetail@kinderId,"
+                    + "letterApprovals=letterApproval*resignationLetterId,letterApprovals.approver=kindUser@approverId?approverType=3,"
+                    + "letterApproval=letterApproval^resignationLetterId?approverType=3"
+                    + "  as=studentUser.kindergartenDetail.kindNameAduit:kindName,letterApprovals.approverName:approver.realName",
+            "/quitMessage/uptype  letterApproval  save",
             "/nurseApplication/selectnursedetail  nurseApplication  get  by=submitterType:"
                     + "  join=kindUser=kindUser@kindUserId,kindUser.kindergartenDetail=kindergartenDetail@kinderId,"
                     + "studentUser=studentUser@studentUserId",
-            "/problemFeedback/selectproblemdetail  problemFeedback  get  by=problemId:id",
-            "/problemFeedback/selectstuofkinderproblemlist  studentUser  list  by=problemId:",
-            "/app/selectproblemlistforadmin  problemFeedback  page  by=userId:,userType:",
+            "/problemFeedback/selectproblemdetail  problemFeedback  get  by=problemId:id" + PROBLEM_JOINS,
+            "/problemFeedback/selectstuofkinderproblemlist  studentUser  list  in=problemId:problemFeedback.studentIds",
+            "/problemFeedback/saveorupdate  problemFeedback  problem",
+            "/app/selectproblemlistforadmin  problemFeedback  page  by=userId:kindUserId,userType:  like=studentName:studentName"
+                    + "  newest" + PROBLEM_JOINS,
             "/app/selectproblemhanddetailpage  problemHandDetail  page  by=problemId:probSubId,userType:,userId:",
             "/app/saveproblemhanddetail  problemHandDetail  save",
-            "/app/updateproblemstatus  problemFeedback  update  by=problemId:id",
+            "/app/updateproblemstatus  problemFeedback  update  by=problemId:id,status:handStatus",
             // files
             "/upload/uploadfile  upload  upload",
             "/upload/delete  upload  uploadDelete",
@@ -575,6 +604,12 @@ public class StandInServer {
                 return envelope("200", praise(params) ? "点赞成功" : "已取消点赞", null);
             case "firstSave":
                 return envelope("200", "提交成功", firstSave(params));
+            case "attendanceGroup":
+                return envelope("200", "保存成功", attendanceGroup(params));
+            case "problem":
+                Map<String, Object> problem = save(route.collection, params);
+                problem.put("studentName", studentNames(problem.get("studentIds"), null));
+                return envelope("200", "提交成功", problem);
             case "uploadDelete":
                 Files.deleteIfExists(uploads.resolve(name(str(params.get("url")))));
                 return envelope("200", "删除成功", params.get("url"));
@@ -1036,6 +1071,50 @@ public class StandInServer {
         return true;
     }
 
+    /**
+     * Saves an attendance group as NewSignGrounpActivity posts it (attendanceDates "1,3,5",
+     * workingTime "08:00-17:00", principalId, stuIds "21,22") with what the group screens read back:
+     * dateList (the seven days, isSelected 2 for the chosen ones, each with the shift), principalName
+     * and stuNames. The listed students belong to the group (attendanceGroupId) and no others.
+     */
+    private Map<String, Object> attendanceGroup(Map<String, Object> params) {
+        Map<String, Object> group = save("attendanceGroup", params);
+        List<String> days = Arrays.asList(str(group.get("attendanceDates")).split(","));
+        List<Object> dateList = new ArrayList<>();
+        for (int day = 1; day <= 7; day++) {
+            Map<String, Object> date = new LinkedHashMap<>();
+            date.put("attendanceDate", day);
+            date.put("isSelected", days.contains(String.valueOf(day)) ? 2 : 1);
+            date.put("attendanceShift", Collections.singletonMap("firstTime", group.get("workingTime")));
+            dateList.add(date);
+        }
+        group.put("dateList", dateList);
+        Map<String, Object> principal = find("kindUser", "id", group.get("principalId"));
+        group.put("principalName", principal == null ? "" : principal.get("realName"));
+        group.put("stuNames", studentNames(group.get("stuIds"), group.get("id")));
+        return group;
+    }
+
+    /**
+     * The names ("、"-joined) of the students whose ids are listed ("21,22"); with a group id, those
+     * students belong to that attendance group and no others do.
+     */
+    private String studentNames(Object ids, Object groupId) {
+        List<String> listed = Arrays.asList(str(ids).split(","));
+        List<String> names = new ArrayList<>();
+        for (Map<String, Object> student : rows("studentUser")) {
+            if (listed.contains(str(student.get("id")))) {
+                names.add(str(student.get("studentName")));
+                if (groupId != null) {
+                    student.put("attendanceGroupId", groupId);
+                }
+            } else if (groupId != null && str(student.get("attendanceGroupId")).equals(str(groupId))) {
+                student.remove("attendanceGroupId");
+            }
+        }
+        return String.join("、", names);
+    }
+
     private static String name(String path) {
         return path.substring(path.lastIndexOf('/') + 1);
     }
@@ -1375,12 +1454,16 @@ public class StandInServer {
 
     @SuppressWarnings("unchecked")
     private Object generic(Route route, Map<String, Object> params) {
+        if (route.json != null && !str(params.get(route.json)).isEmpty()) {
+            params.putAll(gson.fromJson(str(params.remove(route.json)), Map.class));
+        }
         Map<String, Object> named = new LinkedHashMap<>();
         Map<String, Object> filters = new LinkedHashMap<>();
         for (Map.Entry<String, Object> entry : params.entrySet()) {
             String field = route.by.get(entry.getKey());
             if (PAGE_PARAMS.contains(entry.getKey()) || "".equals(field) || route.like.containsKey(entry.getKey())
-                    || route.all.contains(entry.getKey() + ":" + str(entry.getValue()))) {
+                    || route.all.contains(entry.getKey() + ":" + str(entry.getValue()))
+                    || route.in != null && route.in[0].equals(entry.getKey())) {
                 continue;
             }
             named.put(field == null ? entry.getKey() : field, entry.getValue());
@@ -1410,6 +1493,13 @@ public class StandInServer {
                 if (parts instanceof List) {
                     for (Object part : (List<?>) parts) {
                         save(route.split[1], (Map<String, Object>) part);
+                    }
+                }
+                for (String[] mark : route.marks) {
+                    Map<String, Object> marked = find(mark[0], "id", saved.get(mark[1]));
+                    if (marked != null) {
+                        marked.put(mark[2], saved.get(mark[3]));
+                        marked.put("updateTime", now());
                     }
                 }
                 return route.reply == null ? decorate(route, saved, params) : saved.get(route.reply);
@@ -1469,6 +1559,11 @@ public class StandInServer {
             default:
                 List<Object> answered = new ArrayList<>();
                 List<Map<String, Object>> found = matching(route.collection, filters, route.where);
+                if (route.in != null) {
+                    Map<String, Object> owner = find(route.in[1], "id", params.get(route.in[0]));
+                    List<String> ids = Arrays.asList(str(owner == null ? null : owner.get(route.in[2])).split(","));
+                    found.removeIf(record -> !ids.contains(str(record.get("id"))));
+                }
                 if (route.newest) {
                     Collections.reverse(found);
                 }
@@ -1487,11 +1582,11 @@ public class StandInServer {
                     return otherwise;
                 }
                 if ("get".equals(route.op) || "needDetail".equals(route.op)) {
-                    if (answered.isEmpty() && route.blank.isEmpty()) {
+                    if (answered.isEmpty() && route.blank == null) {
                         return null;
                     }
                     Map<String, Object> got = answered.isEmpty() ? new LinkedHashMap<>() : (Map<String, Object>) answered.get(0);
-                    for (String[] blank : route.blank) {
+                    for (String[] blank : route.blank == null ? new ArrayList<String[]>() : route.blank) {
                         got.putIfAbsent(blank[0], blank[1]);
                     }
                     return got;
@@ -1619,6 +1714,9 @@ public class StandInServer {
         } else if (node instanceof Map) {
             Map<String, Object> target = (Map<String, Object>) node;
             if (join.kind == '@') {
+                if (!meets(target, join.conditions)) {
+                    return;
+                }
                 Object id = target.get(join.field);
                 Map<String, Object> one = str(id).isEmpty() ? null : find(join.collection, "id", id);
                 target.put(name[at], one == null ? null : copy(one));
@@ -1754,11 +1852,14 @@ public class StandInServer {
         boolean newest;
         final Map<String, Object> otherwise = new LinkedHashMap<>();
         List<String[]> when = new ArrayList<>();
+        String json;
+        String[] in;
+        final List<String[]> marks = new ArrayList<>();
         final List<Join> joins = new ArrayList<>();
         final List<String[]> aliases = new ArrayList<>();
         final List<String[]> counts = new ArrayList<>();
         List<String> averaged = new ArrayList<>();
-        List<String[]> blank = new ArrayList<>();
+        List<String[]> blank;
         String reply;
         String wrapName;
         String[] split;
@@ -1777,6 +1878,16 @@ public class StandInServer {
                     open = true;
                 } else if (word.equals("newest")) {
                     newest = true;
+                } else if (word.equals("blank")) {
+                    blank = new ArrayList<>();
+                } else if (word.startsWith("json=")) {
+                    json = value;
+                } else if (word.startsWith("in=")) {
+                    in = value.split("[:.]");
+                } else if (word.startsWith("mark=")) {
+                    for (String spec : value.split(",")) {
+                        marks.add(spec.split("[@:=]"));
+                    }
                 } else if (word.startsWith("default=")) {
                     defaults = conditions(value);
                 } else if (word.startsWith("like=")) {
