@@ -148,8 +148,9 @@ public class StandInServer {
 
     /** A problem with its kindergarten (and that kindergarten's user) and, for a student's feedback, the student. */
     private static final String PROBLEM_JOINS = "  join=kindergartenDetail=kindergartenDetail@kinderId,"
-            + "kindergartenDetail.kindUser=kindUser^kinderId,studentUser=studentUser@studentUserId"
-            + "  as=kindergartenDetail.kindNameAduit:kindName";
+            + "kindergartenDetail.kindUser=kindUser^kinderId,studentUser=studentUser@studentUserId,"
+            + "studentUser.kindergartenDetail=kindergartenDetail@kinderId"
+            + "  as=kindergartenDetail.kindNameAduit:kindName,studentUser.kindergartenDetail.kindNameAduit:kindName";
 
     static final String[] TABLE = {
             // sign-in and account

@@ -17,6 +17,7 @@ import com.quavovel.com.kindergartenapp.activity.salarymanage.SalaryStuSearchAct
 import com.quavovel.com.kindergartenapp.activity.search.StuManageListSearchActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
@@ -29,6 +30,7 @@ import java.util.List;
 public class InternsRosterJobTest extends InternsTestSupport {
 
     @Test
+    @Config(qualifiers = "h1600dp") // the project's whole roster laid out at once
     public void rosterListsProjectInternsAndOpensProfile() throws Exception {
         signIn(PHONE, 1);
         ProShipDetailActivity project = launch(ProShipDetailActivity.class,

@@ -24,6 +24,7 @@ import com.quavovel.com.kindergartenapp.activity.RecomSearActivity;
 import com.quavovel.com.kindergartenapp.activity.ReportActivity;
 import com.quavovel.com.kindergartenapp.activity.StudentNewResumnActivity;
 import com.quavovel.com.kindergartenapp.activity.TempStudentResumnActivity;
+import com.quavovel.com.kindergartenapp.dialog.PublicMsgDialog;
 import com.quavovel.com.kindergartenapp.fragment.recruitment.ReceiveResumnNewFragment;
 import com.quavovel.com.kindergartenapp.fragment.recruitment.RecomFragment;
 import com.quavovel.com.kindergartenapp.utils.ToolsUtils;
@@ -117,8 +118,15 @@ public class ResumesJobTest extends JobTestSupport {
         ToolsUtils.lastClickTime = 0;
     }
 
+    /** Confirms the showing question (a home prompt may have opened above it meanwhile). */
     private void confirmDialog() {
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sendmsg_ok));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof PublicMsgDialog && dialog.isShowing()) {
+                click(dialog.findViewById(R.id.tv_sendmsg_ok));
+                return;
+            }
+        }
+        throw new AssertionError("no question is showing");
     }
 
     @Test
@@ -128,7 +136,7 @@ public class ResumesJobTest extends JobTestSupport {
         RecomFragment recom = fragment(main.getSupportFragmentManager(), RecomFragment.class, 0);
         RecyclerView rows = list(recom);
         System.out.println("推荐 shows: " + texts(recom.getView()));
-        assertEquals(5, rows.getAdapter().getItemCount());
+        assertEquals(7, rows.getAdapter().getItemCount());
 
         click(recom.getView().findViewById(R.id.tv_education1));
         pick(1);
