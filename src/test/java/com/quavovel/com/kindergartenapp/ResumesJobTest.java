@@ -245,6 +245,7 @@ public class ResumesJobTest extends JobTestSupport {
         clickRow(list(applied), 1);
         StudentNewResumnActivity resume = follow(main, StudentNewResumnActivity.class);
         System.out.println("赵一鸣 shows: " + texts(resume));
+        waitAMoment();
         click(resume.findViewById(R.id.tv_daixuan1));
         confirmDialog();
         assertTrue(resume.isFinishing());
@@ -256,6 +257,7 @@ public class ResumesJobTest extends JobTestSupport {
         clickRow(list(applied), 0);
         resume = follow(main, StudentNewResumnActivity.class);
         assertEquals("确认接收", ((TextView) resume.findViewById(R.id.tv_studnew_yes)).getText().toString());
+        waitAMoment();
         click(resume.findViewById(R.id.tv_studnew_yes));
         confirmDialog();
         backToMain();
@@ -264,6 +266,7 @@ public class ResumesJobTest extends JobTestSupport {
 
         clickRow(list(applied), 0);
         resume = follow(main, StudentNewResumnActivity.class);
+        waitAMoment();
         click(resume.findViewById(R.id.tv_giveUp1));
         confirmDialog();
         backToMain();
