@@ -16,7 +16,6 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -56,12 +55,7 @@ public class AccountJobTest extends JobTestSupport {
         SharedPreferencesUtils.setParam(context(), "isFirstPrivacyPolicy", true);
         main = launch(MainActivity.class, new Intent(context(), MainActivity.class));
         click(main.findViewById(R.id.radio_me));
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MeFragment) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError("no Me page");
+        return fragment(main.getSupportFragmentManager(), MeFragment.class).getView();
     }
 
     /** Signed out, the Me page's "去登录" opens the sign-in screen. */

@@ -64,17 +64,17 @@ public class DiscoverJobTest extends JobTestSupport {
         assertEquals("5", badge(main.findViewById(R.id.radio_discover)));
         RecyclerView list = messages.findViewById(R.id.recycler_view);
 
-        click(row(list, "订单KO202612110001待支付"));
+        click(scrolledRow(list, "订单KO202612110001待支付"));
         OrderNoticeActivity orders = follow(main, OrderNoticeActivity.class);
         assertTrue(texts(orders).containsAll(Arrays.asList("订单通知", "订单待支付通知", "订单关闭通知", "KO202611010002")));
-        click(row(orders.findViewById(R.id.recycler_view), "订单关闭通知"));
+        click(scrolledRow(orders.findViewById(R.id.recycler_view), "订单关闭通知"));
         assertNull(Shadows.shadowOf(orders).getNextStartedActivity()); // a closed order opens nothing
-        click(row(orders.findViewById(R.id.recycler_view), "订单待支付通知"));
+        click(scrolledRow(orders.findViewById(R.id.recycler_view), "订单待支付通知"));
         Intent detail = Shadows.shadowOf(orders).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1", detail.getStringExtra("orderId"));
 
-        click(row(list, "服务费订单通知"));
+        click(scrolledRow(list, "服务费订单通知"));
         ServNoticeActivity fees = follow(main, ServNoticeActivity.class);
         assertTrue(texts(fees).containsAll(Arrays.asList("待支付(2)", "已支付(1)", "11月服务费订单成功发送,等待支付！")));
         TabLayout tabs = fees.findViewById(R.id.tabLayout);
@@ -100,7 +100,7 @@ public class DiscoverJobTest extends JobTestSupport {
 
         click(html.findViewById(R.id.tv_addMore));
         CommListActivity all = follow(html, CommListActivity.class);
-        row(all.findViewById(R.id.recycler_view), "活动组织得很好！");
+        scrolledRow(all.findViewById(R.id.recycler_view), "活动组织得很好！");
     }
 
     /** J14: the knowledge column lists a category, likes toggle (list and detail agree), search finds by title. */
@@ -115,18 +115,18 @@ public class DiscoverJobTest extends JobTestSupport {
         assertTrue(texts(content).containsAll(Arrays.asList("秋季主题墙怎样布置", "走廊环境创设的三个要点")));
         assertFalse(texts(content).contains("幼儿园教师如何组织区角活动"));
 
-        click(row(content, "秋季主题墙怎样布置").findViewById(R.id.iv_isLove));
+        click(scrolledRow(content, "秋季主题墙怎样布置").findViewById(R.id.iv_isLove));
         assertEquals("点赞成功", lastToast());
-        assertTrue(texts(row(content, "秋季主题墙怎样布置")).contains("7"));
+        assertTrue(texts(scrolledRow(content, "秋季主题墙怎样布置")).contains("7"));
         assertEquals("7", String.valueOf(server.find("information", "id", 102).get("praiseNum")));
 
-        click(row(content, "秋季主题墙怎样布置"));
+        click(scrolledRow(content, "秋季主题墙怎样布置"));
         WaterFallDetailActivity detail = follow(column, WaterFallDetailActivity.class);
         assertTrue(texts(detail).contains("7"));
         click(detail.findViewById(R.id.iv_like));
         assertEquals("已取消点赞", lastToast());
         assertTrue(texts(detail).contains("6"));
-        assertTrue(texts(row(content, "秋季主题墙怎样布置")).contains("6"));
+        assertTrue(texts(scrolledRow(content, "秋季主题墙怎样布置")).contains("6"));
 
         click(column.findViewById(R.id.action_item));
         DiscoveryWaterFallSearchActivity search = follow(column, DiscoveryWaterFallSearchActivity.class);
@@ -137,8 +137,8 @@ public class DiscoverJobTest extends JobTestSupport {
         assertTrue(texts(search).contains("走廊环境创设的三个要点"));
         assertFalse(texts(search).contains("秋季主题墙怎样布置"));
 
-        click(row(column.findViewById(R.id.recycler_view_title), "表演视频"));
-        click(row(content, "大班舞蹈《小小雨点》"));
+        click(scrolledRow(column.findViewById(R.id.recycler_view_title), "表演视频"));
+        click(scrolledRow(content, "大班舞蹈《小小雨点》"));
         WaterFallDetail2Activity video = follow(column, WaterFallDetail2Activity.class);
         assertTrue(texts(video).contains("大班六一表演的舞蹈"));
     }
@@ -182,7 +182,7 @@ public class DiscoverJobTest extends JobTestSupport {
         assertTrue(String.valueOf(released.get("content")).contains("<img"));
         View feed = showTab(main, R.id.radio_find, RecommendFragment.class);
         click(feed.findViewById(R.id.radio_recommend));
-        row(feed.findViewById(R.id.recycler_view), "实习生招聘心得");
+        scrolledRow(feed.findViewById(R.id.recycler_view), "实习生招聘心得");
     }
 
     /** J15: publishing needs a title and some content (the editor's own checks). */
@@ -228,13 +228,13 @@ public class DiscoverJobTest extends JobTestSupport {
         MainActivity main = launch(MainActivity.class, new Intent(context(), MainActivity.class));
         View feed = showTab(main, R.id.radio_find, RecommendFragment.class);
         click(feed.findViewById(R.id.radio_education));
-        click(row(feed.findViewById(R.id.recycler_view), title));
+        click(scrolledRow(feed.findViewById(R.id.recycler_view), title));
         return follow(main, HtmlActivity.class);
     }
 
     /** A draft of the list, opened and then edited through the detail's 编辑. */
     private PublicPictureActivity editDraft(PublicDraftListActivity drafts, String title) {
-        click(row(drafts.findViewById(R.id.recycler_view), title).findViewById(R.id.layout_content));
+        click(scrolledRow(drafts.findViewById(R.id.recycler_view), title).findViewById(R.id.layout_content));
         HtmlActivity html = follow(drafts, HtmlActivity.class);
         click(html.findViewById(R.id.tv_recommend));
         return follow(html, PublicPictureActivity.class);
@@ -247,16 +247,11 @@ public class DiscoverJobTest extends JobTestSupport {
         pager.computeScroll();
         pager.computeScroll();
         settle();
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (page.isInstance(fragment)) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError("no " + page.getSimpleName());
+        return fragment(main.getSupportFragmentManager(), page).getView();
     }
 
     /** The row of a list that shows the text, scrolled into view. */
-    private View row(RecyclerView list, String text) {
+    private View scrolledRow(RecyclerView list, String text) {
         for (int at = 0; at < list.getAdapter().getItemCount(); at++) {
             list.scrollToPosition(at);
             settle();

@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.quavovel.com.kindergartenapp.fragment.me.MeFragment;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -33,11 +31,7 @@ public abstract class InternsTestSupport extends JobTestSupport {
     protected <T extends Activity> T openFromMe(int row, Class<T> screen) {
         MainActivity main = launch(MainActivity.class, new Intent(context(), MainActivity.class));
         click(main.findViewById(R.id.radio_me));
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MeFragment) {
-                click(fragment.getView().findViewById(row));
-            }
-        }
+        click(fragment(main.getSupportFragmentManager(), MeFragment.class).getView().findViewById(row));
         return follow(main, screen);
     }
 
@@ -49,24 +43,9 @@ public abstract class InternsTestSupport extends JobTestSupport {
     /** Turns the latest bottom wheel dialog to the value and confirms it. */
     protected void pickWheel(int value) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        NumberPicker picker = (NumberPicker) find(dialog.getWindow().getDecorView(), NumberPicker.class);
+        NumberPicker picker = find(dialog.getWindow().getDecorView(), NumberPicker.class);
         picker.setValue(value);
         clickText(dialog.getWindow().getDecorView(), "确定");
-    }
-
-    private static View find(View view, Class<?> type) {
-        if (type.isInstance(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static View find(View view, String text) {

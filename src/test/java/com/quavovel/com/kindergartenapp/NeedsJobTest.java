@@ -16,8 +16,6 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavovel.com.kindergartenapp.activity.WebViewActivity;
@@ -203,7 +201,7 @@ public class NeedsJobTest extends JobTestSupport {
 
     /** Opens the publish form from the recommended project's row. */
     private DoubleSelectPublicActivity openProject(RecruitManageTwoFragment tab, String project) {
-        click(rowShowing(tab.getView().findViewById(R.id.recycler_view), project));
+        click(row(laidOut(tab.getView().findViewById(R.id.recycler_view)), project));
         return follow(main.get(), DoubleSelectPublicActivity.class);
     }
 
@@ -217,18 +215,7 @@ public class NeedsJobTest extends JobTestSupport {
 
     /** The need 配班老师, the only one of its project, in "my needs". */
     private static View need(RecyclerView mine) {
-        return ((ViewGroup) rowShowing(mine, "2027届学前教育顶岗实习").findViewById(R.id.line_recr_proj_view)).getChildAt(0);
-    }
-
-    /** The row of the list that shows the text. */
-    private static View rowShowing(RecyclerView list, String text) {
-        laidOut(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row shows " + text + ": " + texts(list));
+        return ((ViewGroup) row(laidOut(mine), "2027届学前教育顶岗实习").findViewById(R.id.line_recr_proj_view)).getChildAt(0);
     }
 
     /** Clicks the view and answers the content of the popup it shows. */
@@ -243,14 +230,5 @@ public class NeedsJobTest extends JobTestSupport {
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 6000);
         return list;
-    }
-
-    private static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 }

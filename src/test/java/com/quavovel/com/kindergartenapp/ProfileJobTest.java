@@ -51,7 +51,6 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -331,18 +330,6 @@ public class ProfileJobTest extends JobTestSupport {
         clickText(grid, "完成");
         Shadows.shadowOf(screen).receiveResult(pick.intent, Shadows.shadowOf(grid).getResultCode(), Shadows.shadowOf(grid).getResultIntent());
         settle();
-    }
-
-    /** The shown dialog of the given type (the latest one). */
-    private static Dialog shown(Class<? extends Dialog> type) {
-        Dialog found = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (type.isInstance(dialog) && dialog.isShowing()) {
-                found = dialog;
-            }
-        }
-        assertTrue("no " + type.getSimpleName() + " shown", found != null);
-        return found;
     }
 
     /** Clicks the visible view that shows the text (or the row around it that takes the click). */

@@ -15,7 +15,6 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -58,22 +57,6 @@ public class ResumesJobTest extends JobTestSupport {
         settle();
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type, int nth) {
-        for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f) && nth-- == 0) {
-                return (T) f;
-            }
-            if (f.isAdded()) {
-                T inner = fragment(f.getChildFragmentManager(), type, nth);
-                if (inner != null) {
-                    return inner;
-                }
-            }
-        }
-        return null;
-    }
-
     private static RecyclerView list(Fragment fragment) {
         return fragment.getView().findViewById(R.id.recycler_view);
     }
@@ -94,21 +77,6 @@ public class ResumesJobTest extends JobTestSupport {
         click(bar.getChildAt(bar.getChildCount() - 1));
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static String text(MainActivity main, int id) {
         return ((TextView) main.findViewById(id)).getText().toString();
     }
@@ -120,13 +88,7 @@ public class ResumesJobTest extends JobTestSupport {
 
     /** Confirms the showing question (a home prompt may have opened above it meanwhile). */
     private void confirmDialog() {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof PublicMsgDialog && dialog.isShowing()) {
-                click(dialog.findViewById(R.id.tv_sendmsg_ok));
-                return;
-            }
-        }
-        throw new AssertionError("no question is showing");
+        click(shown(PublicMsgDialog.class).findViewById(R.id.tv_sendmsg_ok));
     }
 
     @Test
