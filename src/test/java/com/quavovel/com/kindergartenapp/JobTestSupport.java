@@ -27,7 +27,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import com.quavovel.com.kindergartenapp.base.AppManager;
+import com.quavovel.com.kindergartenapp.utils.ExitUtils;
 import com.quavovel.com.kindergartenapp.utils.HttpUtils;
+import com.quavovel.com.kindergartenapp.utils.ToolsUtils;
+import com.quavovel.com.kindergartenapp.utils.ViewUtils;
+import com.quavovel.com.kindergartenapp.view.calender.DayManager;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
@@ -38,6 +43,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Stack;
 import java.util.concurrent.Callable;
 
 import okhttp3.OkHttpClient;
@@ -58,7 +64,8 @@ public abstract class JobTestSupport {
     protected StandInServer server;
 
     @Before
-    public void startServer() {
+    public void startServer() throws Exception {
+        freshProcess();
         StandInServer running = StandInServer.start();
         running.stop();
         server = StandInServer.start();
@@ -73,6 +80,30 @@ public abstract class JobTestSupport {
             }
         }
         server.stop();
+    }
+
+    /**
+     * What the app keeps in static fields lives on from one test to the next in this JVM; a person
+     * starting the app starts a new process, where these hold their first values: no tap or list load
+     * in the last second (the throttles), no screens on the stack, no expiry dialog, no marked days.
+     */
+    private static void freshProcess() throws ReflectiveOperationException {
+        for (String throttle : new String[] {"lastClickTime", "lastClickTimeLogin", "lastClickTimeRRR"}) {
+            staticField(ToolsUtils.class, throttle).setLong(null, 0);
+        }
+        staticField(ViewUtils.class, "lastMsgClickTime").setLong(null, 0);
+        ((Stack<?>) staticField(AppManager.class, "activityStack").get(null)).clear();
+        staticField(ExitUtils.class, "instance").set(null, null);
+        DayManager.normalDays.clear();
+        DayManager.abnormalDays.clear();
+        DayManager.noPushDays.clear();
+        DayManager.setSelect(-1);
+    }
+
+    private static Field staticField(Class<?> type, String name) throws NoSuchFieldException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     protected Context context() {
