@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.drawable.BitmapDrawable;
@@ -40,7 +41,10 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
 
 /**
  * J3 WeChat/QQ sign-in and binding a phone, J5 register and reset password, J8 contact persons and
@@ -368,6 +372,22 @@ public class AccountJobTest extends JobTestSupport {
         UpVersionActivity update = next(setting, UpVersionActivity.class);
         click(update.findViewById(R.id.btnSubmit));
         expectToast("已是最新版本");
+    }
+
+    @Test
+    public void newerVersionOpensTheStore() throws Exception {
+        server.update("appVersion", "appType", 1, Collections.singletonMap("versionCode", 2));
+        SettingAcitivity setting = openSettings();
+        waitFor("the start-up dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().cancel(); // MainActivity's own dialog, closed with the back key
+        waitFor("the update mark", () -> setting.findViewById(R.id.iv_versionCode).getVisibility() == View.VISIBLE);
+        click(setting.findViewById(R.id.rl_update));
+        UpVersionActivity update = next(setting, UpVersionActivity.class);
+        click(update.findViewById(R.id.btnSubmit));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        Intent store = Shadows.shadowOf(update).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=com.quavovel.com.kindergartenapp", store.getDataString());
     }
 
     @Test
