@@ -89,7 +89,7 @@ public class StandInServer {
      *   total, createOrder, placeOrder, completeZero, deduct, appeal, appealCancel: the order and
      *          payment calls, written out below
      *   attendanceGroup  saves an attendance group with its day list, principal and students (written out below)
-     *   problem  saves a problem with the names of the students it concerns (studentName, which the search matches)
+     *   problem  saves a problem, with the set= values, and the names of the students it concerns (studentName, which the search matches)
      * Filters: a posted parameter filters on the record field of the same name when its value is not
      * empty and records of the collection have that field; by= renames or drops parameters.
      * Options:
@@ -406,7 +406,7 @@ public class StandInServer {
                     + "studentUser=studentUser@studentUserId",
             "/problemFeedback/selectproblemdetail  problemFeedback  get  by=problemId:id" + PROBLEM_JOINS,
             "/problemFeedback/selectstuofkinderproblemlist  studentUser  list  in=problemId:problemFeedback.studentIds",
-            "/problemFeedback/saveorupdate  problemFeedback  problem",
+            "/problemFeedback/saveorupdate  problemFeedback  problem  set=processResult=0",
             "/app/selectproblemlistforadmin  problemFeedback  page  by=userId:kindUserId,userType:  like=studentName:studentName"
                     + "  newest" + PROBLEM_JOINS,
             "/app/selectproblemhanddetailpage  problemHandDetail  page  by=problemId:probSubId,userType:,userId:",
@@ -608,6 +608,7 @@ public class StandInServer {
             case "attendanceGroup":
                 return envelope("200", "保存成功", attendanceGroup(params));
             case "problem":
+                params.putAll(route.set);
                 Map<String, Object> problem = save(route.collection, params);
                 problem.put("studentName", studentNames(problem.get("studentIds"), null));
                 return envelope("200", "提交成功", problem);
