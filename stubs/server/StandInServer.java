@@ -138,6 +138,8 @@ public class StandInServer {
      *                          coll record whose id is the posted param
      *   mark=coll@field:to=from,...  after save, the coll record whose id is this record's field
      *                          takes this record's from value as its to
+     *   clear=field,...?cond&cond  save first removes the records whose fields equal the posted
+     *                          ones and that meet the conditions
      */
     /** A leave with its student (school, kindergarten, teachers) and approvals, as the leave screens read it. */
     private static final String LEAVE_JOINS = "  join=studentUserData=studentUser@studentUserId,"
@@ -221,8 +223,8 @@ public class StandInServer {
             "/information/makepraise  informationPraise  praise",
             "/infoComment/list  infoComment  page  open  by=userType:  newest",
             "/infoComment/save  infoComment  save",
-            "/notice/saveorupdate  notice  save",
-            "/notice/releasenotice  notice  save  json=noticeStr",
+            "/notice/saveorupdate  notice  save  key=creatorId,creatorType,whetherDraft",
+            "/notice/releasenotice  notice  save  json=noticeStr  clear=creatorId,creatorType?whetherDraft=1",
             "/notice/selectdraft  notice  get  by=userId:creatorId,userType:creatorType  where=whetherDraft=1  newest",
             // recruitment needs
             "/app/kindergartenneed  kindergartenNeed  save  set=status=0"
@@ -1490,6 +1492,13 @@ public class StandInServer {
                 if (str(named.get("id")).isEmpty() && !route.key.contains("id") && !selected(route, named).isEmpty()) {
                     named.put("id", selected(route, named).get(0).get("id"));
                 }
+                if (route.clear != null) {
+                    Map<String, Object> same = new LinkedHashMap<>();
+                    for (String field : route.clear[0].split(",")) {
+                        same.put(field, named.get(field));
+                    }
+                    rows(route.collection).removeAll(matching(route.collection, same, conditions(route.clear[1])));
+                }
                 Object parts = route.split == null ? null : named.remove(route.split[0]);
                 Map<String, Object> saved = save(route.collection, named);
                 if (parts instanceof List) {
@@ -1866,6 +1875,7 @@ public class StandInServer {
         String wrapName;
         String[] split;
         String[] unless;
+        String[] clear;
         final List<String> all = new ArrayList<>();
 
         Route(String row) {
@@ -1886,6 +1896,8 @@ public class StandInServer {
                     json = value;
                 } else if (word.startsWith("in=")) {
                     in = value.split("[:.]");
+                } else if (word.startsWith("clear=")) {
+                    clear = value.split("\\?", 2);
                 } else if (word.startsWith("mark=")) {
                     for (String spec : value.split(",")) {
                         marks.add(spec.split("[@:=]"));

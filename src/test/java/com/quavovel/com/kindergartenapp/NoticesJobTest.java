@@ -2,6 +2,7 @@ package com.quavovel.com.kindergartenapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Map;
 
 /**
@@ -34,7 +36,7 @@ public class NoticesJobTest extends InternsTestSupport {
         ((EditText) editor.findViewById(R.id.et_description)).setText(content);
     }
 
-    /** J36: a draft is stored and reopened; released to a chosen intern, the notice is stored with its receiver. */
+    /** J36: a draft replaces the account's draft and is reopened; released to a chosen intern, the notice is stored with its receiver and is no draft any more. */
     @Test
     public void draftIsReopenedAndReleasedToTheChosenInterns() throws Exception {
         signIn(PHONE, 1);
@@ -50,6 +52,7 @@ public class NoticesJobTest extends InternsTestSupport {
         assertTrue(editor.isFinishing());
         Map<String, Object> draft = server.find("notice", "noticeTitle", "元旦放假通知");
         assertEquals("1", String.valueOf(draft.get("whetherDraft")));
+        assertNull(server.find("notice", "noticeTitle", "寒假放假安排"));
 
         editor = editor();
         assertTrue(texts(editor).containsAll(Arrays.asList("元旦放假通知", "元旦放假一天，1月2日照常到岗。")));
@@ -68,12 +71,15 @@ public class NoticesJobTest extends InternsTestSupport {
         assertEquals("元旦放假通知", released.get("noticeTitle"));
         assertEquals("0", String.valueOf(released.get("whetherDraft")));
         assertEquals("王园长", released.get("creatorName"));
+        editor = editor();
+        assertEquals("", ((EditText) editor.findViewById(R.id.et_noticeTitle)).getText().toString());
     }
 
     /** J36: a released notice edited again from its detail is published at once, in place of the old one. */
     @Test
     public void releasedNoticeIsEditedAndPublishedAgain() throws Exception {
         signIn(PHONE, 1);
+        server.update("notice", "id", 1, Collections.singletonMap("whetherDraft", 0));
         Notice notice = new Notice();
         notice.setId(1);
         notice.setNoticeTitle("寒假放假安排");
