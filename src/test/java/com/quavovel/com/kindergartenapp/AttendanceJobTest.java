@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.quavovel.com.kindergartenapp.activity.question.QuestionAddActivity;
 import com.quavovel.com.kindergartenapp.activity.question.SelectStuActivity;
+import com.quavovel.com.kindergartenapp.activity.search.QuestionSearchActivity;
 import com.quavovel.com.kindergartenapp.activity.signset.MyKindUserListActivity;
 import com.quavovel.com.kindergartenapp.activity.signset.NewSignGrounpActivity;
 import com.quavovel.com.kindergartenapp.activity.signset.SelectStuListActivity;
@@ -71,7 +72,7 @@ public class AttendanceJobTest extends InternsTestSupport {
         assertEquals(View.VISIBLE, attendance.findViewById(R.id.tv_recommend).getVisibility());
     }
 
-    /** J31: the table's 问题 button raises a problem, which needs a student. */
+    /** J31: the table's 问题 button raises a problem, which needs a student; the problem list shows it (J35). */
     @Test
     public void problemRaisedFromTheTableNeedsAStudent() throws Exception {
         signIn(PHONE, 1);
@@ -95,6 +96,10 @@ public class AttendanceJobTest extends InternsTestSupport {
         assertEquals("22", problem.get("studentIds"));
         assertEquals(2L, problem.get("probType"));
         assertEquals("孙一鸣", problem.get("studentName"));
+        QuestionSearchActivity list = openFromMe(R.id.rl_questionDeal, QuestionSearchActivity.class);
+        ((EditText) list.findViewById(R.id.clearEditText)).setText("孙一鸣");
+        click(list.findViewById(R.id.action_item));
+        assertTrue(texts(list).contains("孙一鸣连续三天未打卡。"));
     }
 
     /** J32: a new group with its principal, students and days is stored and listed; empty choices are refused. */

@@ -8,12 +8,9 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quavovel.com.kindergartenapp.activity.question.QuestionAddActivity;
 import com.quavovel.com.kindergartenapp.activity.question.QuestionDetailActivity;
 import com.quavovel.com.kindergartenapp.activity.question.QuestionHeadActivity;
-import com.quavovel.com.kindergartenapp.activity.question.SelectStuActivity;
 import com.quavovel.com.kindergartenapp.activity.search.QuestionSearchActivity;
-import com.quavovel.com.kindergartenapp.activity.signset.ShipStuNewActivity;
 
 import org.junit.Test;
 
@@ -88,23 +85,5 @@ public class ProblemsJobTest extends InternsTestSupport {
         QuestionHeadActivity head = follow(search, QuestionHeadActivity.class);
         System.out.println("QuestionHeadActivity shows: " + texts(head));
         assertTrue(texts(head).containsAll(Arrays.asList("问题处理(1)", "宿舍热水器坏了，想请园里帮忙报修。")));
-    }
-
-    /** J35: a problem raised from the attendance table (问题) is listed, waiting to be handled. */
-    @Test
-    public void problemRaisedInTheAppIsListed() throws Exception {
-        signIn(PHONE, 1);
-        ShipStuNewActivity attendance = openFromMe(R.id.rl_kendAttendance, ShipStuNewActivity.class);
-        click(attendance.findViewById(R.id.move_view));
-        QuestionAddActivity add = follow(attendance, QuestionAddActivity.class);
-        ((EditText) add.findViewById(R.id.et_probDesc)).setText("孙一鸣本周两次早退。");
-        click(add.findViewById(R.id.ll_selectStu));
-        SelectStuActivity select = follow(add, SelectStuActivity.class);
-        clickText(select.findViewById(R.id.recycler_view), "孙一鸣");
-        click(select.findViewById(R.id.tv_recommend));
-        click(add.findViewById(R.id.tv_recommend));
-        assertEquals("提交成功", lastToast());
-        QuestionSearchActivity search = search("孙一鸣");
-        assertTrue(texts(search).containsAll(Arrays.asList("孙一鸣本周两次早退。", "两名实习生本周多次晚到，请学校协助提醒。")));
     }
 }
