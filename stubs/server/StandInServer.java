@@ -760,7 +760,7 @@ public class StandInServer {
     private List<Object> kinders(Map<String, Object> params) {
         List<Object> list = new ArrayList<>();
         for (Map<String, Object> user : rows("kindUser")) {
-            if (str(user.get("cellphone")).equals(str(params.get("cellphone"))) && !str(user.get("kinderId")).isEmpty()) {
+            if (str(user.get("cellphone")).equals(str(params.get("cellphone"))) && !"0".equals(str(user.get("kinderId")))) {
                 Map<String, Object> kinder = new LinkedHashMap<>();
                 kinder.put("id", user.get("kinderId"));
                 kinder.put("name", kindUser(user).get("kindName"));
@@ -958,6 +958,7 @@ public class StandInServer {
         user.put("cellphone", str(params.get("cellphone")));
         user.put("username", str(params.get("cellphone")));
         user.put("realName", str(params.get("realName")));
+        user.put("kinderId", 0);
         user.put("isViewMember", 0);
         user.put("userIdentityType", 1);
         setPassword(Collections.singletonList(user), str(params.get("password")));

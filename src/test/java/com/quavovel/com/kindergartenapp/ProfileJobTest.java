@@ -37,6 +37,7 @@ import com.quavovel.com.kindergartenapp.activity.ModiKenderOneaActivity;
 import com.quavovel.com.kindergartenapp.activity.ModiKenderOnebActivity;
 import com.quavovel.com.kindergartenapp.activity.ModiKenderOnecActivity;
 import com.quavovel.com.kindergartenapp.activity.ProtactActivity;
+import com.quavovel.com.kindergartenapp.activity.SplashActivity;
 import com.quavovel.com.kindergartenapp.activity.StayActivity;
 import com.quavovel.com.kindergartenapp.activity.TempStudentResumnActivity;
 import com.quavovel.com.kindergartenapp.activity.UniformFreeActivity;
@@ -66,7 +67,7 @@ import javax.imageio.ImageIO;
 public class ProfileJobTest extends JobTestSupport {
 
     @Test
-    public void newUserFillsBasicInfoFromTheStartPrompt() throws Exception {
+    public void newUserCompletesTheProfileFromTheStartPromptAndSendsItForReview() throws Exception {
         signIn(PHONE_NO_KINDER, 0);
         ActivityController<MainActivity> main = startMain();
         Dialog prompt = shown(KindTypeDialog.class);
@@ -114,12 +115,34 @@ public class ProfileJobTest extends JobTestSupport {
         assertEquals("小星星幼儿园", stored.get("kindName"));
         assertTrue(String.valueOf(stored.get("businessLicence")).startsWith("upload/files/"));
         assertTrue(String.valueOf(stored.get("gardenPic")).startsWith("upload/files/"));
-        hub = launch(ModiKenderOneActivity.class, new Intent(context(), ModiKenderOneActivity.class));
+        backTo(hub);
         assertTrue(texts(hub).contains("企业照片"));
         assertTrue(!texts(hub).contains("企业行业"));
         click(hub.findViewById(R.id.rl_modekinderone));
-        shown = texts(follow(hub, ModiKenderOneaActivity.class));
+        basic = follow(hub, ModiKenderOneaActivity.class);
+        shown = texts(basic);
         assertTrue(shown.toString(), shown.containsAll(List.of("学前教育", "小星星幼儿园", "20-99人", "北京市东城区学院路1号")));
+        click(basic.findViewById(R.id.back));
+        assertTrue(basic.isFinishing());
+
+        // the rest of the profile as its parts store it (their tests fill them through their screens)
+        Map<String, Object> rest = new java.util.LinkedHashMap<>(server.find("kindergartenUserdetail", "id", 1));
+        rest.keySet().removeAll(stored.keySet());
+        rest.keySet().removeAll(List.of("kinderId", "auditStatus"));
+        rest.put("kindUserId", 3);
+        call("/kindergartenUserDetail/saveorupdatetwo", new com.google.gson.Gson().toJson(rest),
+                (String) SharedPreferencesUtils.getParam(context(), "token", ""));
+        backTo(hub);
+        TextView submit = hub.findViewById(R.id.tv_kindersubmit);
+        assertEquals("待提交审核", submit.getText().toString());
+        click(submit);
+        assertTrue(hub.isFinishing());
+        Object kinderId = server.find("kindUser", "id", 3).get("kinderId");
+        assertEquals(String.valueOf(kinderId), SharedPreferencesUtils.getParam(context(), "kinderId", ""));
+        assertEquals("小星星幼儿园", server.find("kindergartenDetail", "id", kinderId).get("kindName"));
+        main.restart().resume();
+        settle();
+        assertEquals("待审核", ((TextView) main.get().findViewById(R.id.tv_status)).getText().toString());
     }
 
     @Test
@@ -231,27 +254,6 @@ public class ProfileJobTest extends JobTestSupport {
     }
 
     @Test
-    public void completeProfileIsSavedFirstAndBecomesTheKindergarten() throws Exception {
-        signIn(PHONE_NO_KINDER, 0);
-        Map<String, Object> complete = new java.util.LinkedHashMap<>(server.find("kindergartenUserdetail", "id", 1));
-        complete.keySet().removeAll(List.of("id", "kinderId", "auditStatus"));
-        complete.put("kindUserId", 3);
-        complete.put("kindName", "小星星幼儿园");
-        call("/kindergartenUserDetail/saveorupdatetwo", new com.google.gson.Gson().toJson(complete),
-                (String) SharedPreferencesUtils.getParam(context(), "token", ""));
-        ModiKenderOneActivity hub = launch(ModiKenderOneActivity.class, new Intent(context(), ModiKenderOneActivity.class));
-        TextView submit = hub.findViewById(R.id.tv_kindersubmit);
-        assertEquals("待提交审核", submit.getText().toString());
-        click(submit);
-        assertTrue(hub.isFinishing());
-        Object kinderId = server.find("kindUser", "id", 3).get("kinderId");
-        assertEquals(String.valueOf(kinderId), SharedPreferencesUtils.getParam(context(), "kinderId", ""));
-        assertEquals("小星星幼儿园", server.find("kindergartenDetail", "id", kinderId).get("kindName"));
-        hub = launch(ModiKenderOneActivity.class, new Intent(context(), ModiKenderOneActivity.class));
-        assertEquals("待审核", ((TextView) hub.findViewById(R.id.tv_commit)).getText().toString());
-    }
-
-    @Test
     public void emptyProfileAndEmptyEditorsAreRefused() throws Exception {
         signIn(PHONE_NO_KINDER, 0);
         ModiKenderOneActivity hub = launch(ModiKenderOneActivity.class, new Intent(context(), ModiKenderOneActivity.class));
@@ -287,9 +289,10 @@ public class ProfileJobTest extends JobTestSupport {
         assertTrue(texts(hub).contains("待完善"));
     }
 
-    /** Starts the main screen (its home tab) as the launcher does after the splash. */
+    /** Starts the program: the splash (its privacy terms accepted at sign-in) hands on to the main screen's home tab. */
     private ActivityController<MainActivity> startMain() {
-        return control(MainActivity.class, new Intent(context(), MainActivity.class));
+        SplashActivity splash = launch(SplashActivity.class, new Intent(context(), SplashActivity.class));
+        return control(MainActivity.class, Shadows.shadowOf(splash).getNextStartedActivity());
     }
 
     /** Starts the screen that the main screen opened; the main screen goes to the background, as on a device. */
