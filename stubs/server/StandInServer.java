@@ -192,7 +192,7 @@ public class StandInServer {
             "/schoolOpenRecrProg/popup  schoolOpenRecrProg  update  key=kinderUserId,practiceId  set=isPopup=1",
             // enterprise profile
             "/app/selectbycellphone  kindergartenDetail  get  by=kindId:id,cellphone:",
-            "/app/kindergartendetail  kindergartenDetail  save",
+            "/app/kindergartendetail  kindergartenDetail  save  as=kinderId:id",
             "/app/updatekinderauditstatus  kindergartenDetail  update  by=kinderId:id,status:auditStatus",
             "/kindergartenDetail/selectenterprisenamelist  kindergartenDetail  list",
             "/kindergartenDetail/findcontactcustomerservicedata  customerService  get  by=kinderId:",

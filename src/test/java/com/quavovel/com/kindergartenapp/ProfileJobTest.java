@@ -32,6 +32,8 @@ import com.quavovel.com.kindergartenapp.activity.KinderPictureActivity;
 import com.quavovel.com.kindergartenapp.activity.KinderSimpleActivity;
 import com.quavovel.com.kindergartenapp.activity.KinderWorkDesActivity;
 import com.quavovel.com.kindergartenapp.activity.MealsActivity;
+import com.quavovel.com.kindergartenapp.activity.ModiKenderDetail2Activity;
+import com.quavovel.com.kindergartenapp.activity.ModiKenderDetail3Activity;
 import com.quavovel.com.kindergartenapp.activity.ModiKenderOneActivity;
 import com.quavovel.com.kindergartenapp.activity.ModiKenderOneaActivity;
 import com.quavovel.com.kindergartenapp.activity.ModiKenderOnebActivity;
@@ -41,6 +43,7 @@ import com.quavovel.com.kindergartenapp.activity.SplashActivity;
 import com.quavovel.com.kindergartenapp.activity.StayActivity;
 import com.quavovel.com.kindergartenapp.activity.TempStudentResumnActivity;
 import com.quavovel.com.kindergartenapp.activity.UniformFreeActivity;
+import com.quavovel.com.kindergartenapp.bean.KindergartenDetail;
 import com.quavovel.com.kindergartenapp.dialog.KindTypeDialog;
 import com.quavovel.com.kindergartenapp.headportrait.ClipImageActivity;
 import com.quavovel.com.kindergartenapp.utils.SharedPreferencesUtils;
@@ -271,6 +274,31 @@ public class ProfileJobTest extends JobTestSupport {
         assertEquals("请输入企业简介", lastToast());
         assertTrue(!basic.isFinishing() && !simple.isFinishing() && !industry.isFinishing());
         assertEquals(null, server.find("kindergartenUserdetail", "kindUserId", 3));
+    }
+
+    @Test
+    public void olderWizardSavesStepTwoAndOpensStepThree() throws Exception {
+        signIn(PHONE_NO_KINDER, 0);
+        // step 1 hands on the detail it was given, its arrangement filled in (the editors are the profile's, tested above)
+        KindergartenDetail detail = new KindergartenDetail();
+        detail.setKindName("小星星幼儿园");
+        detail.setWorkTime("08:00-17:00");
+        detail.setStayAduit("园外、4-8人");
+        detail.setHoliday(3);
+        detail.setSalaryGrantDate("10号");
+        detail.setFullType(0);
+        detail.setEatAduit("两餐一补");
+        detail.setClothesDepositAduit("无");
+        detail.setFirstTestFeeAduit("企业承担");
+        Intent intent = new Intent(context(), ModiKenderDetail2Activity.class).putExtra("kindergartenDetail", detail)
+                .putExtra("noCommit", true).putExtra("isType", false);
+        ModiKenderDetail2Activity stepTwo = launch(ModiKenderDetail2Activity.class, intent);
+        click(stepTwo.findViewById(R.id.tv_next));
+        follow(stepTwo, ModiKenderDetail3Activity.class);
+        Map<String, Object> stored = server.find("kindergartenDetail", "kindName", "小星星幼儿园");
+        assertEquals("08:00-17:00", stored.get("workTime"));
+        assertEquals("园外、4-8人", stored.get("stay"));
+        assertEquals(String.valueOf(stored.get("id")), SharedPreferencesUtils.getParam(context(), "kinderId", ""));
     }
 
     @Test
