@@ -32,14 +32,18 @@ import com.quavovel.com.kindergartenapp.activity.KinderPictureActivity;
 import com.quavovel.com.kindergartenapp.activity.KinderSimpleActivity;
 import com.quavovel.com.kindergartenapp.activity.KinderWorkDesActivity;
 import com.quavovel.com.kindergartenapp.activity.MealsActivity;
+import com.quavovel.com.kindergartenapp.activity.ModiKenderDetail2Activity;
+import com.quavovel.com.kindergartenapp.activity.ModiKenderDetail3Activity;
 import com.quavovel.com.kindergartenapp.activity.ModiKenderOneActivity;
 import com.quavovel.com.kindergartenapp.activity.ModiKenderOneaActivity;
 import com.quavovel.com.kindergartenapp.activity.ModiKenderOnebActivity;
 import com.quavovel.com.kindergartenapp.activity.ModiKenderOnecActivity;
 import com.quavovel.com.kindergartenapp.activity.ProtactActivity;
+import com.quavovel.com.kindergartenapp.activity.SplashActivity;
 import com.quavovel.com.kindergartenapp.activity.StayActivity;
 import com.quavovel.com.kindergartenapp.activity.TempStudentResumnActivity;
 import com.quavovel.com.kindergartenapp.activity.UniformFreeActivity;
+import com.quavovel.com.kindergartenapp.bean.KindergartenDetail;
 import com.quavovel.com.kindergartenapp.dialog.KindTypeDialog;
 import com.quavovel.com.kindergartenapp.headportrait.ClipImageActivity;
 import com.quavovel.com.kindergartenapp.utils.SharedPreferencesUtils;
@@ -66,7 +70,7 @@ import javax.imageio.ImageIO;
 public class ProfileJobTest extends JobTestSupport {
 
     @Test
-    public void newUserFillsBasicInfoFromTheStartPrompt() throws Exception {
+    public void newUserCompletesTheProfileFromTheStartPromptAndSendsItForReview() throws Exception {
         signIn(PHONE_NO_KINDER, 0);
         ActivityController<MainActivity> main = startMain();
         Dialog prompt = shown(KindTypeDialog.class);
@@ -114,12 +118,34 @@ public class ProfileJobTest extends JobTestSupport {
         assertEquals("小星星幼儿园", stored.get("kindName"));
         assertTrue(String.valueOf(stored.get("businessLicence")).startsWith("upload/files/"));
         assertTrue(String.valueOf(stored.get("gardenPic")).startsWith("upload/files/"));
-        hub = launch(ModiKenderOneActivity.class, new Intent(context(), ModiKenderOneActivity.class));
+        backTo(hub);
         assertTrue(texts(hub).contains("企业照片"));
         assertTrue(!texts(hub).contains("企业行业"));
         click(hub.findViewById(R.id.rl_modekinderone));
-        shown = texts(follow(hub, ModiKenderOneaActivity.class));
+        basic = follow(hub, ModiKenderOneaActivity.class);
+        shown = texts(basic);
         assertTrue(shown.toString(), shown.containsAll(List.of("学前教育", "小星星幼儿园", "20-99人", "北京市东城区学院路1号")));
+        click(basic.findViewById(R.id.back));
+        assertTrue(basic.isFinishing());
+
+        // the rest of the profile as its parts store it (their tests fill them through their screens)
+        Map<String, Object> rest = new java.util.LinkedHashMap<>(server.find("kindergartenUserdetail", "id", 1));
+        rest.keySet().removeAll(stored.keySet());
+        rest.keySet().removeAll(List.of("kinderId", "auditStatus"));
+        rest.put("kindUserId", 3);
+        call("/kindergartenUserDetail/saveorupdatetwo", new com.google.gson.Gson().toJson(rest),
+                (String) SharedPreferencesUtils.getParam(context(), "token", ""));
+        backTo(hub);
+        TextView submit = hub.findViewById(R.id.tv_kindersubmit);
+        assertEquals("待提交审核", submit.getText().toString());
+        click(submit);
+        assertTrue(hub.isFinishing());
+        Object kinderId = server.find("kindUser", "id", 3).get("kinderId");
+        assertEquals(String.valueOf(kinderId), SharedPreferencesUtils.getParam(context(), "kinderId", ""));
+        assertEquals("小星星幼儿园", server.find("kindergartenDetail", "id", kinderId).get("kindName"));
+        main.restart().resume();
+        settle();
+        assertEquals("待审核", ((TextView) main.get().findViewById(R.id.tv_status)).getText().toString());
     }
 
     @Test
@@ -231,27 +257,6 @@ public class ProfileJobTest extends JobTestSupport {
     }
 
     @Test
-    public void completeProfileIsSavedFirstAndBecomesTheKindergarten() throws Exception {
-        signIn(PHONE_NO_KINDER, 0);
-        Map<String, Object> complete = new java.util.LinkedHashMap<>(server.find("kindergartenUserdetail", "id", 1));
-        complete.keySet().removeAll(List.of("id", "kinderId", "auditStatus"));
-        complete.put("kindUserId", 3);
-        complete.put("kindName", "小星星幼儿园");
-        call("/kindergartenUserDetail/saveorupdatetwo", new com.google.gson.Gson().toJson(complete),
-                (String) SharedPreferencesUtils.getParam(context(), "token", ""));
-        ModiKenderOneActivity hub = launch(ModiKenderOneActivity.class, new Intent(context(), ModiKenderOneActivity.class));
-        TextView submit = hub.findViewById(R.id.tv_kindersubmit);
-        assertEquals("待提交审核", submit.getText().toString());
-        click(submit);
-        assertTrue(hub.isFinishing());
-        Object kinderId = server.find("kindUser", "id", 3).get("kinderId");
-        assertEquals(String.valueOf(kinderId), SharedPreferencesUtils.getParam(context(), "kinderId", ""));
-        assertEquals("小星星幼儿园", server.find("kindergartenDetail", "id", kinderId).get("kindName"));
-        hub = launch(ModiKenderOneActivity.class, new Intent(context(), ModiKenderOneActivity.class));
-        assertEquals("待审核", ((TextView) hub.findViewById(R.id.tv_commit)).getText().toString());
-    }
-
-    @Test
     public void emptyProfileAndEmptyEditorsAreRefused() throws Exception {
         signIn(PHONE_NO_KINDER, 0);
         ModiKenderOneActivity hub = launch(ModiKenderOneActivity.class, new Intent(context(), ModiKenderOneActivity.class));
@@ -272,6 +277,31 @@ public class ProfileJobTest extends JobTestSupport {
     }
 
     @Test
+    public void olderWizardSavesStepTwoAndOpensStepThree() throws Exception {
+        signIn(PHONE_NO_KINDER, 0);
+        // step 1 hands on the detail it was given, its arrangement filled in (the editors are the profile's, tested above)
+        KindergartenDetail detail = new KindergartenDetail();
+        detail.setKindName("小星星幼儿园");
+        detail.setWorkTime("08:00-17:00");
+        detail.setStayAduit("园外、4-8人");
+        detail.setHoliday(3);
+        detail.setSalaryGrantDate("10号");
+        detail.setFullType(0);
+        detail.setEatAduit("两餐一补");
+        detail.setClothesDepositAduit("无");
+        detail.setFirstTestFeeAduit("企业承担");
+        Intent intent = new Intent(context(), ModiKenderDetail2Activity.class).putExtra("kindergartenDetail", detail)
+                .putExtra("noCommit", true).putExtra("isType", false);
+        ModiKenderDetail2Activity stepTwo = launch(ModiKenderDetail2Activity.class, intent);
+        click(stepTwo.findViewById(R.id.tv_next));
+        follow(stepTwo, ModiKenderDetail3Activity.class);
+        Map<String, Object> stored = server.find("kindergartenDetail", "kindName", "小星星幼儿园");
+        assertEquals("08:00-17:00", stored.get("workTime"));
+        assertEquals("园外、4-8人", stored.get("stay"));
+        assertEquals(String.valueOf(stored.get("id")), SharedPreferencesUtils.getParam(context(), "kinderId", ""));
+    }
+
+    @Test
     public void resumePromptOpensTheProfile() throws Exception {
         signIn(PHONE, 2);
         Intent intent = new Intent(context(), TempStudentResumnActivity.class);
@@ -287,9 +317,10 @@ public class ProfileJobTest extends JobTestSupport {
         assertTrue(texts(hub).contains("待完善"));
     }
 
-    /** Starts the main screen (its home tab) as the launcher does after the splash. */
+    /** Starts the program: the splash (its privacy terms accepted at sign-in) hands on to the main screen's home tab. */
     private ActivityController<MainActivity> startMain() {
-        return control(MainActivity.class, new Intent(context(), MainActivity.class));
+        SplashActivity splash = launch(SplashActivity.class, new Intent(context(), SplashActivity.class));
+        return control(MainActivity.class, Shadows.shadowOf(splash).getNextStartedActivity());
     }
 
     /** Starts the screen that the main screen opened; the main screen goes to the background, as on a device. */
