@@ -273,8 +273,8 @@ public class StandInServer {
             "/kindergartenNeed/selectstudentfeedbackpage  problemFeedback  page  newest" + PROBLEM_JOINS,
             "/recruitment/selectrecruitment  kindergartenRecruitment  get",
             "/recruitment/delete  kindergartenRecruitment  delete",
-            "/recruitment/updateclose  kindergartenRecruitment  update  by=userId:",
-            "/recruitment/updaterelease  kindergartenRecruitment  save",
+            "/recruitment/updateclose  kindergartenRecruitment  update  by=userId:  set=status=2",
+            "/recruitment/updaterelease  kindergartenRecruitment  save  set=status=1",
             "/schoolPractice/selectprojectrecommendlist  studentUser  page  when=selectType=1  by=kinderId:  where=kinderId="
                     + "  join=schoolMain=schoolMain@schoolId,project=schoolPractice@schoolPracticeId,"
                     + "project.salary=schoolPracticeSalary@schoolPracticeSalaryId,project.payway=schoolPracticePayway@practicePaywayId,"

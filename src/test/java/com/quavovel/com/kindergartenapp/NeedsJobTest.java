@@ -18,7 +18,11 @@ import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quavovel.com.kindergartenapp.activity.KindRecruitActivity;
+import com.quavovel.com.kindergartenapp.activity.NewRequestActivity;
+import com.quavovel.com.kindergartenapp.activity.PostDescriptionActivity;
 import com.quavovel.com.kindergartenapp.activity.WebViewActivity;
+import com.quavovel.com.kindergartenapp.activity.WorkPoiActivity;
 import com.quavovel.com.kindergartenapp.activity.proj.DoubleSelectDetailActivity;
 import com.quavovel.com.kindergartenapp.activity.proj.DoubleSelectPublicActivity;
 import com.quavovel.com.kindergartenapp.activity.proj.JobChoiceActivity;
@@ -41,7 +45,8 @@ import java.util.Map;
 
 /**
  * J17 (publish a need for a recommended school-practice project) and J18 (manage my needs), from
- * MainActivity's recruit tab against the stand-in.
+ * MainActivity's recruit tab against the stand-in; J19 (a social-recruitment post), whose screens
+ * the program doesn't reach, started directly.
  */
 public class NeedsJobTest extends JobTestSupport {
 
@@ -187,6 +192,49 @@ public class NeedsJobTest extends JobTestSupport {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.cancel));
         assertNull(server.find("kindergartenNeed", "id", 1));
         assertFalse(texts(laidOut(mine)).contains("2027届学前教育顶岗实习"));
+    }
+
+    /** J19: a released post shows as recruiting in its detail (with the extras ResumeNewFragment puts); closing it closes it. */
+    @Test
+    public void releasesAndClosesASocialRecruitmentPost() throws Exception {
+        signIn(PHONE, 1);
+        NewRequestActivity form = launch(NewRequestActivity.class, new Intent(context(), NewRequestActivity.class));
+        ((EditText) form.findViewById(R.id.tv_recruitmentPostName)).setText("保育老师");
+        ((CheckBox) form.findViewById(R.id.cb_faceTalk)).setChecked(true);
+        View welfare = popupOf(form.findViewById(R.id.ll_tv_welfare));
+        ((ListView) welfare.findViewById(R.id.list_view)).setItemChecked(0, true);
+        click(welfare.findViewById(R.id.tv_confirm));
+        click(form.findViewById(R.id.ll_postDescription));
+        PostDescriptionActivity desc = follow(form, PostDescriptionActivity.class);
+        ((EditText) desc.findViewById(R.id.et_content)).setText("照顾幼儿午睡和进餐");
+        click(desc.findViewById(R.id.tv_recommend));
+        click(form.findViewById(R.id.ll_adress));
+        WorkPoiActivity place = follow(form, WorkPoiActivity.class);
+        click(place.findViewById(R.id.tv_area));
+        click(place.findViewById(R.id.btnSubmit));
+        ((EditText) place.findViewById(R.id.edit_address)).setText("文一路1号");
+        click(place.findViewById(R.id.tv_recommend));
+        click(form.findViewById(R.id.tv_recommend));
+        assertTrue(form.isFinishing());
+
+        // WorkPoiActivity picks a region and street but hands on no coordinates, which the detail's map
+        // needs: the test places the post as a picked point would
+        Map<String, Object> post = server.update("kindergartenRecruitment", "position", "保育老师",
+                Map.of("latitude", "30.27", "longitude", "120.15"));
+        KindRecruitActivity detail = recruitment(post);
+        assertTrue(texts(detail).contains("招聘中"));
+        click(detail.findViewById(R.id.tv_cancleRequest));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.cancel));
+        assertTrue(detail.isFinishing());
+        assertTrue(texts(recruitment(post)).contains("关闭招聘"));
+    }
+
+    /** The post's detail as ResumeNewFragment opens it: kindId, id and the post's status. */
+    private KindRecruitActivity recruitment(Map<String, Object> post) {
+        Object status = post.get("status");
+        return launch(KindRecruitActivity.class, new Intent(context(), KindRecruitActivity.class).putExtra("kindId", 1)
+                .putExtra("id", ((Number) post.get("id")).intValue())
+                .putExtra("status", status == null ? null : Integer.valueOf(status.toString())));
     }
 
     /** Signs in to the kindergarten, opens MainActivity and its recruit tab; answers the tab's recruitment page. */
