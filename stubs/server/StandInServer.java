@@ -275,7 +275,7 @@ public class StandInServer {
             "/recruitment/delete  kindergartenRecruitment  delete",
             "/recruitment/updateclose  kindergartenRecruitment  update  by=userId:  set=status=2",
             "/recruitment/updaterelease  kindergartenRecruitment  save  set=status=1",
-            "/schoolPractice/selectprojectrecommendlist  studentUser  page  when=selectType=1  by=kinderId:  where=kinderId="
+            "/schoolPractice/selectprojectrecommendlist  studentUser  page  when=selectType=1  by=kinderId:  where=kinderId=  like=studentName:studentName"
                     + "  join=schoolMain=schoolMain@schoolId,project=schoolPractice@schoolPracticeId,"
                     + "project.salary=schoolPracticeSalary@schoolPracticeSalaryId,project.payway=schoolPracticePayway@practicePaywayId,"
                     + "project.need=kindergartenNeed^schoolPracticeId+kinderId"

@@ -116,10 +116,11 @@ public class ResumesJobTest extends JobTestSupport {
         RecomSearActivity search = follow(main, RecomSearActivity.class);
         click(search.findViewById(R.id.tv_search));
         assertEquals("请输入学生姓名", lastToast());
-        ((TextView) search.findViewById(R.id.et_search)).setText("刘晓晨");
+        ((TextView) search.findViewById(R.id.et_search)).setText("赵");
         click(search.findViewById(R.id.tv_search));
-        System.out.println("搜索 刘晓晨 shows: " + texts(search));
-        assertTrue(texts(search).contains("刘晓晨"));
+        System.out.println("搜索 赵 shows: " + texts(search));
+        assertTrue(texts(search).contains("赵一鸣"));
+        assertFalse(texts(search).contains("刘晓晨"));
     }
 
     @Test
