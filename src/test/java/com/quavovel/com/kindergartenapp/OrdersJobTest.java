@@ -155,6 +155,15 @@ public class OrdersJobTest extends JobTestSupport {
         assertTrue(texts(detail).containsAll(java.util.Arrays.asList("阶段一：已完成", "阶段二：待付款", "押金余款：", "¥2500", "KO202612050703")));
     }
 
+    /** J25: the first kindergarten's orders: the paid one shows complete, the one closed unpaid shows void with nothing refunded. */
+    @Test
+    public void paidAndClosedOrdersShowTheirState() throws Exception {
+        signIn(PHONE, 1);
+        RecyclerView list = launch(OrdersActivity.class, new Intent(context(), OrdersActivity.class)).findViewById(R.id.recycler_view);
+        assertTrue(texts(row(list, "实付款:¥2800")).contains("订单完成"));
+        assertFalse(texts(row(list, "订单失效")).contains("已退款:  ¥5600"));
+    }
+
     /** J25: an empty reason is refused; the appeal is stored, shown and blocks paying; taking it back voids it. */
     @Test
     public void appealIsStoredShownAndTakenBack() throws Exception {
