@@ -1360,7 +1360,7 @@ public class StandInServer {
      * Stores a change that pays part of orders from the kindergarten's deposit balance: the order detail's
      * (orderRealData: one stage's deductionAmount, amountType 2 the first stage, 3 the second) or the service
      * fees' (deduction 1: dedutionTotalAmount over the orders of dedutionServiceInfoList, in turn). The orders'
-     * amounts due and the balance go down by what is used; answers the stored change.
+     * amounts due (and their service-fee records') and the balance go down by what is used; answers the stored change.
      */
     @SuppressWarnings("unchecked")
     private Map<String, Object> deduct(String collection, Map<String, Object> params) {
@@ -1392,6 +1392,13 @@ public class StandInServer {
             order.put("realAmount", order.get("waitPayAmount"));
             order.put("deduction", "1");
             order.put("deductionAmount", plain(amount(order.get("deductionAmount")).add(use.getValue())));
+            for (Map<String, Object> fee : rows("serviceFeeInfo")) {
+                if (str(fee.get("orderId")).equals(str(order.get("id")))) {
+                    fee.put("isDedution", "1");
+                    fee.put("deductionAmount", order.get("deductionAmount"));
+                    fee.put("paymentAmount", order.get("waitPayAmount"));
+                }
+            }
             Object stage = real == null ? null : order.get("3".equals(str(real.get("amountType"))) ? "two" : "one");
             if (stage instanceof Map) {
                 ((Map<String, Object>) stage).put("deduction", true);

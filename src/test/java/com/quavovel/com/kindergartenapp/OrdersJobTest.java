@@ -209,7 +209,7 @@ public class OrdersJobTest extends JobTestSupport {
         assertEquals("WAIT_BUYER_PAY", order.get("tradeStatus"));
     }
 
-    /** J26: from the message tab's notice to the month's fees; nothing selected is refused; the deposit pays part. */
+    /** J26: from the message tab's notice to the month's fees; nothing selected is refused; the deposit pays part, and the fees show it. */
     @Test
     public void serviceFeesWithDepositDeduction() throws Exception {
         MainActivity main = signInToMain();
@@ -229,6 +229,7 @@ public class OrdersJobTest extends JobTestSupport {
         ServCharAndActivity confirm = follow(fees, ServCharAndActivity.class);
         assertTrue(texts(confirm).containsAll(java.util.Arrays.asList("-¥500.0", "¥80.0")));
         assertEquals("0", server.find("deposit", "kinderId", 2).get("availableCapital"));
+        assertTrue(texts(row(fees.findViewById(R.id.recycler_view), "周雨桐")).containsAll(java.util.Arrays.asList("¥-200", "¥80")));
         slowClick(confirm.findViewById(R.id.tv_servchar_pay));
         ActivityController<PayOrderServActivity> cashier = start(Shadows.shadowOf(confirm).getNextStartedActivity());
         assertTrue(texts(cashier.get()).contains("支付¥80.0"));
