@@ -155,6 +155,15 @@ public class OrdersJobTest extends JobTestSupport {
         assertTrue(texts(detail).containsAll(java.util.Arrays.asList("阶段一：已完成", "阶段二：待付款", "押金余款：", "¥2500", "KO202612050703")));
     }
 
+    /** J25: the first kindergarten's orders: the paid one shows complete, the one closed unpaid shows void with nothing refunded. */
+    @Test
+    public void paidAndClosedOrdersShowTheirState() throws Exception {
+        signIn(PHONE, 1);
+        RecyclerView list = launch(OrdersActivity.class, new Intent(context(), OrdersActivity.class)).findViewById(R.id.recycler_view);
+        assertTrue(texts(row(list, "实付款:¥2800")).contains("订单完成"));
+        assertFalse(texts(row(list, "订单失效")).contains("已退款:  ¥5600"));
+    }
+
     /** J25: an empty reason is refused; the appeal is stored, shown and blocks paying; taking it back voids it. */
     @Test
     public void appealIsStoredShownAndTakenBack() throws Exception {
@@ -200,7 +209,7 @@ public class OrdersJobTest extends JobTestSupport {
         assertEquals("WAIT_BUYER_PAY", order.get("tradeStatus"));
     }
 
-    /** J26: from the message tab's notice to the month's fees; nothing selected is refused; the deposit pays part. */
+    /** J26: from the message tab's notice to the month's fees; nothing selected is refused; the deposit pays part, and the fees show it. */
     @Test
     public void serviceFeesWithDepositDeduction() throws Exception {
         MainActivity main = signInToMain();
@@ -220,6 +229,7 @@ public class OrdersJobTest extends JobTestSupport {
         ServCharAndActivity confirm = follow(fees, ServCharAndActivity.class);
         assertTrue(texts(confirm).containsAll(java.util.Arrays.asList("-¥500.0", "¥80.0")));
         assertEquals("0", server.find("deposit", "kinderId", 2).get("availableCapital"));
+        assertTrue(texts(row(fees.findViewById(R.id.recycler_view), "周雨桐")).containsAll(java.util.Arrays.asList("¥-200", "¥80")));
         slowClick(confirm.findViewById(R.id.tv_servchar_pay));
         ActivityController<PayOrderServActivity> cashier = start(Shadows.shadowOf(confirm).getNextStartedActivity());
         assertTrue(texts(cashier.get()).contains("支付¥80.0"));
