@@ -3,29 +3,14 @@ package com.quavovel.com.kindergartenapp;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.quavovel.com.kindergartenapp.fragment.me.MeFragment;
 
 import org.robolectric.shadows.ShadowDialog;
 
-/** What the interns' job tests add: clicking the row or button that shows a text. */
+/** What the interns' job tests add: opening a screen from the Me tab, confirming a dialog, turning a wheel. */
 public abstract class InternsTestSupport extends JobTestSupport {
-
-    /** Clicks the nearest clickable view around the visible text. */
-    protected void clickText(View root, String text) {
-        View found = find(root, text);
-        if (found == null) {
-            throw new AssertionError("no view shows " + text + ": " + texts(root));
-        }
-        while (!found.hasOnClickListeners()) {
-            found = (View) found.getParent();
-        }
-        click(found);
-    }
 
     /** From the start: MainActivity's Me tab, then the row that opens the screen. */
     protected <T extends Activity> T openFromMe(int row, Class<T> screen) {
@@ -46,20 +31,5 @@ public abstract class InternsTestSupport extends JobTestSupport {
         NumberPicker picker = find(dialog.getWindow().getDecorView(), NumberPicker.class);
         picker.setValue(value);
         clickText(dialog.getWindow().getDecorView(), "确定");
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
