@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -23,10 +24,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import com.quavovel.com.kindergartenapp.activity.PoiSearchActivity;
 import com.quavovel.com.kindergartenapp.base.AppManager;
 import com.quavovel.com.kindergartenapp.utils.ExitUtils;
 import com.quavovel.com.kindergartenapp.utils.HttpUtils;
@@ -256,6 +259,19 @@ public abstract class JobTestSupport {
     /** Clicks a view and lets the click's work run. */
     protected void click(View view) {
         view.performClick();
+        settle();
+    }
+
+    /** Searches the keyword in the map search that the opener opens, picks the place and hands it back to the screen. */
+    protected void pickPlace(Activity screen, View opener, String keyword, String place) {
+        click(opener);
+        ShadowActivity.IntentForResult search = Shadows.shadowOf(screen).getNextStartedActivityForResult();
+        PoiSearchActivity poi = launch(PoiSearchActivity.class, search.intent);
+        ((EditText) poi.findViewById(R.id.keyWord)).setText(keyword);
+        click(poi.findViewById(R.id.iv_poisearch));
+        clickText(poi, place);
+        click(poi.findViewById(R.id.tv_recommend));
+        Shadows.shadowOf(screen).receiveResult(search.intent, Shadows.shadowOf(poi).getResultCode(), Shadows.shadowOf(poi).getResultIntent());
         settle();
     }
 

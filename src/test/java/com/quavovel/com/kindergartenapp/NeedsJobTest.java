@@ -212,17 +212,15 @@ public class NeedsJobTest extends JobTestSupport {
         WorkPoiActivity place = follow(form, WorkPoiActivity.class);
         click(place.findViewById(R.id.tv_area));
         click(place.findViewById(R.id.btnSubmit));
-        ((EditText) place.findViewById(R.id.edit_address)).setText("文一路1号");
+        pickPlace(place, place.findViewById(R.id.edit_address), "托育", "星光托育中心");
         click(place.findViewById(R.id.tv_recommend));
         click(form.findViewById(R.id.tv_recommend));
         assertTrue(form.isFinishing());
 
-        // WorkPoiActivity picks a region and street but hands on no coordinates, which the detail's map
-        // needs: the test places the post as a picked point would
-        Map<String, Object> post = server.update("kindergartenRecruitment", "position", "保育老师",
-                Map.of("latitude", "30.27", "longitude", "120.15"));
+        Map<String, Object> post = server.find("kindergartenRecruitment", "position", "保育老师");
         KindRecruitActivity detail = recruitment(post);
         assertTrue(texts(detail).contains("招聘中"));
+        assertTrue(texts(detail).contains("和平里东街1号"));
         click(detail.findViewById(R.id.tv_cancleRequest));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.cancel));
         assertTrue(detail.isFinishing());

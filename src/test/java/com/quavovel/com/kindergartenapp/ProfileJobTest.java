@@ -21,6 +21,7 @@ import com.quavovel.com.kindergartenapp.activity.ConfigurationActivity;
 import com.quavovel.com.kindergartenapp.activity.CourseActivity;
 import com.quavovel.com.kindergartenapp.activity.ExaminationFeeActivity;
 import com.quavovel.com.kindergartenapp.activity.FulldaysActivity;
+import com.quavovel.com.kindergartenapp.activity.GrademAdressActivity;
 import com.quavovel.com.kindergartenapp.activity.HolidayActivity;
 import com.quavovel.com.kindergartenapp.activity.KenderCategoryActivity;
 import com.quavovel.com.kindergartenapp.activity.KenderGradeActivity;
@@ -32,6 +33,7 @@ import com.quavovel.com.kindergartenapp.activity.KinderPictureActivity;
 import com.quavovel.com.kindergartenapp.activity.KinderSimpleActivity;
 import com.quavovel.com.kindergartenapp.activity.KinderWorkDesActivity;
 import com.quavovel.com.kindergartenapp.activity.MealsActivity;
+import com.quavovel.com.kindergartenapp.activity.ModiKenderDetailActivity;
 import com.quavovel.com.kindergartenapp.activity.ModiKenderDetail2Activity;
 import com.quavovel.com.kindergartenapp.activity.ModiKenderDetail3Activity;
 import com.quavovel.com.kindergartenapp.activity.ModiKenderOneActivity;
@@ -274,6 +276,26 @@ public class ProfileJobTest extends JobTestSupport {
         assertEquals("请输入企业简介", lastToast());
         assertTrue(!basic.isFinishing() && !simple.isFinishing() && !industry.isFinishing());
         assertEquals(null, server.find("kindergartenUserdetail", "kindUserId", 3));
+    }
+
+    @Test
+    public void olderWizardTakesTheAddressFromTheMapSearchAndOpensStepTwo() throws Exception {
+        signIn(PHONE_NO_KINDER, 0);
+        ModiKenderDetailActivity stepOne = launch(ModiKenderDetailActivity.class, new Intent(context(), ModiKenderDetailActivity.class));
+        ((EditText) stepOne.findViewById(R.id.kenderName)).setText("小星星幼儿园");
+        ((EditText) stepOne.findViewById(R.id.kenderNameinfo)).setText("北京小星星教育有限公司");
+        KindIndustryActivity industry = open(stepOne, R.id.rl_industry, KindIndustryActivity.class);
+        clickText(industry, "教育培训");
+        clickText(industry, "学前教育");
+        save(industry);
+        GrademAdressActivity address = open(stepOne, R.id.rl_gradAdress, GrademAdressActivity.class);
+        pickPlace(address, address.findViewById(R.id.rl_gradAdress), "东城区托育", "星光托育中心");
+        save(address);
+        click(stepOne.findViewById(R.id.tv_next));
+        follow(stepOne, ModiKenderDetail2Activity.class);
+        Map<String, Object> stored = server.find("kindergartenUserdetail", "kindName", "小星星幼儿园");
+        assertEquals("星光托育中心", stored.get("kindAddress"));
+        assertEquals("39.9581", stored.get("latitude"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.quavovel.com.kindergartenapp.activity;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -11,6 +12,7 @@ import com.quavovel.com.kindergartenapp.base.BaseActivity;
 import com.quavovel.com.kindergartenapp.base.JsonBean;
 import com.quavovel.com.kindergartenapp.base.JsonFileReader;
 import com.quavovel.com.kindergartenapp.bean.CommonBean;
+import com.quavovel.com.kindergartenapp.bean.SchoolAdress;
 import com.quavovel.com.kindergartenapp.utils.EventBusUtils;
 import com.quavovel.com.kindergartenapp.utils.GsonUtils;
 import com.quavovel.com.kindergartenapp.view.OptionsPickerView;
@@ -18,14 +20,16 @@ import com.quavovel.com.kindergartenapp.view.OptionsPickerView;
 import java.util.ArrayList;
 
 /**
- * Prop：选择工作地址（社招发布）：省市区（assets/province_data.json）加详细地址。保存时发出 type 20 的 CommonBean
- * （rbString “选择地址完成”，content 为省市区，cbString 为详细地址，另带 province、city、district）。
+ * Prop：选择工作地址（社招发布）：省市区（assets/province_data.json），详细地址在 PoiSearchActivity 搜索选点（带经纬度）。
+ * 保存时发出 type 20 的 CommonBean（rbString “选择地址完成”，content 为省市区，cbString 为详细地址，
+ * 另带 province、city、district、latitude、longitude）。
  */
 public class WorkPoiActivity extends BaseActivity implements View.OnClickListener {
 
+    private static final int REQUEST_POI = 100;
     private TextView tvArea;
     private EditText editAddress;
-    private String province, city, district;
+    private String province, city, district, latitude, longitude;
 
     private ArrayList<JsonBean> options1Items = new ArrayList<>();
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
@@ -46,6 +50,8 @@ public class WorkPoiActivity extends BaseActivity implements View.OnClickListene
         tvArea = findViewById(R.id.tv_area);
         tvArea.setOnClickListener(this);
         editAddress = findViewById(R.id.edit_address);
+        editAddress.setFocusable(false);
+        editAddress.setOnClickListener(this);
 
         options1Items = GsonUtils.getGson().fromJson(JsonFileReader.getJson(this, "province_data.json"),
                 new TypeToken<ArrayList<JsonBean>>() {
@@ -93,6 +99,11 @@ public class WorkPoiActivity extends BaseActivity implements View.OnClickListene
                 });
                 pvOptions.show();
                 break;
+            case R.id.edit_address:
+                Intent intent = new Intent(this, PoiSearchActivity.class);
+                intent.putExtra("city", city);
+                startActivityForResult(intent, REQUEST_POI);
+                break;
             case R.id.tv_recommend:
                 String detail = editAddress.getText().toString().trim();
                 if (TextUtils.isEmpty(province)) {
@@ -111,9 +122,26 @@ public class WorkPoiActivity extends BaseActivity implements View.OnClickListene
                 bean.setDistrict(district);
                 bean.setContent(province + city + district);
                 bean.setCbString(detail);
+                bean.setLatitude(latitude);
+                bean.setLongitude(longitude);
                 EventBusUtils.post(bean);
                 finish();
                 break;
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_POI && resultCode == RESULT_OK && data != null) {
+            SchoolAdress place = (SchoolAdress) data.getSerializableExtra("schoolAdress");
+            province = place.getProvince();
+            city = place.getCity();
+            district = place.getDistrict();
+            latitude = place.getLat();
+            longitude = place.getLon();
+            tvArea.setText(province + city + district);
+            editAddress.setText(place.getDetailAdress());
         }
     }
 }
