@@ -85,10 +85,7 @@ public class ProfileJobTest extends JobTestSupport {
         ((EditText) basic.findViewById(R.id.kenderName)).setText("小星星幼儿园");
         ((EditText) basic.findViewById(R.id.kenderNameinfo)).setText("杭州小星星教育有限公司");
 
-        KindIndustryActivity industry = open(basic, R.id.rl_industry, KindIndustryActivity.class);
-        clickText(industry, "教育培训");
-        clickText(industry, "学前教育");
-        save(industry);
+        chooseIndustry(basic);
         KindNumActivity scale = open(basic, R.id.rl_kind_numpeop, KindNumActivity.class);
         clickText(scale, "20-99人");
         save(scale);
@@ -284,10 +281,7 @@ public class ProfileJobTest extends JobTestSupport {
         ModiKenderDetailActivity stepOne = launch(ModiKenderDetailActivity.class, new Intent(context(), ModiKenderDetailActivity.class));
         ((EditText) stepOne.findViewById(R.id.kenderName)).setText("小星星幼儿园");
         ((EditText) stepOne.findViewById(R.id.kenderNameinfo)).setText("北京小星星教育有限公司");
-        KindIndustryActivity industry = open(stepOne, R.id.rl_industry, KindIndustryActivity.class);
-        clickText(industry, "教育培训");
-        clickText(industry, "学前教育");
-        save(industry);
+        chooseIndustry(stepOne);
         GrademAdressActivity address = open(stepOne, R.id.rl_gradAdress, GrademAdressActivity.class);
         pickPlace(address, address.findViewById(R.id.rl_gradAdress), "东城区托育", "星光托育中心");
         save(address);
@@ -355,6 +349,14 @@ public class ProfileJobTest extends JobTestSupport {
     private <T extends Activity> T open(Activity part, int row, Class<T> editor) {
         click(part.findViewById(row));
         return follow(part, editor);
+    }
+
+    /** Picks 教育培训 / 学前教育 in the industry editor that the part's row opens, and saves it. */
+    private void chooseIndustry(Activity part) {
+        KindIndustryActivity industry = open(part, R.id.rl_industry, KindIndustryActivity.class);
+        clickText(industry, "教育培训");
+        clickText(industry, "学前教育");
+        save(industry);
     }
 
     /** Comes back to a screen that stayed open underneath: it resumes. */
