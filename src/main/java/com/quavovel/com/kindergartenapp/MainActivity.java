@@ -487,7 +487,11 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
             IntentFilter filter = new IntentFilter();
             filter.addAction(MainActivity.ACTIONMYRECEIVRMAIN);
             filter.addAction(MainActivity.ACTIONINSTALLAPK);
-            registerReceiver(receiver, filter);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                registerReceiver(receiver, filter);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
