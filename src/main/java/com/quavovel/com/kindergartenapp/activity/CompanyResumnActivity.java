@@ -267,16 +267,18 @@ public class CompanyResumnActivity extends BaseActivity {
                     StudentResumeDetail studentResumeDetail =
                         GsonUtils.getGson().fromJson(data.toString(), StudentResumeDetail.class);
                     studentInfo = studentResumeDetail.getStudentInfo();
-                    stuName = studentInfo.getStuName();// 获取姓名赋值
-                    tvStuName.setText(stuName);
-                    tvAge.setText(studentInfo.getStuAge() + "");
-                    tvSex.setText(studentInfo.getSex());
-                    tvHeight.setText(studentInfo.getHeight() + "");
-                    tvWeight.setText(studentInfo.getWeight() + "");
-                    tvNation.setText(studentInfo.getNation());
-                    tvPlace.setText(studentInfo.getPlace());
-                    tvLocation.setText(studentInfo.getAddress());
-                    tvBirth.setText(studentInfo.getBirth() + "");
+                    if (studentInfo != null) {
+                        stuName = studentInfo.getStuName();// 获取姓名赋值
+                        tvStuName.setText(stuName);
+                        tvAge.setText(studentInfo.getStuAge() + "");
+                        tvSex.setText(studentInfo.getSex());
+                        tvHeight.setText(studentInfo.getHeight() + "");
+                        tvWeight.setText(studentInfo.getWeight() + "");
+                        tvNation.setText(studentInfo.getNation());
+                        tvPlace.setText(studentInfo.getPlace());
+                        tvLocation.setText(studentInfo.getAddress());
+                        tvBirth.setText(studentInfo.getBirth() + "");
+                    }
                     // The video row is hidden first and shown only when a video path is present.
                     ll_contactoneselfvideo.setVisibility(View.GONE);
                     if (studentInfo != null) {
@@ -366,7 +368,9 @@ public class CompanyResumnActivity extends BaseActivity {
                                     if (proList.size() > 0) {
                                         llPro.setVisibility(View.VISIBLE);
                                         String[] imgUrls = new String[proList.size()];
-                                        imgUrls[0] = "https://media.example/" + StringUtils.getString(proList.get(0).getCertificatePicAduit());
+                                        for (int u = 0; u < proList.size(); u++) {
+                                            imgUrls[u] = "https://media.example/" + StringUtils.getString(proList.get(u).getCertificatePicAduit());
+                                        }
                                         final InfoCardAdapter infoCardAdapter =
                                             new InfoCardAdapter(mactivity, proList, studentUserId + "", "certificate", "/certificate/");
                                         recyclerViewPro.setAdapter(infoCardAdapter);
@@ -405,7 +409,9 @@ public class CompanyResumnActivity extends BaseActivity {
                                     if (teacherList.size() > 0) {
                                         llTeacher.setVisibility(View.VISIBLE);
                                         String[] imgUrls = new String[teacherList.size()];
-                                        imgUrls[0] = "https://media.example/" + StringUtils.getString(teacherList.get(0).getCertificatePicAduit());
+                                        for (int u = 0; u < teacherList.size(); u++) {
+                                            imgUrls[u] = "https://media.example/" + StringUtils.getString(teacherList.get(u).getCertificatePicAduit());
+                                        }
                                         InfoCardAdapter infoCardAdapter1 =
                                             new InfoCardAdapter(mactivity, teacherList, studentUserId + "", "certificate", "/certificate/");
                                         recyclerViewTeacher.setAdapter(infoCardAdapter1);
@@ -749,7 +755,7 @@ public class CompanyResumnActivity extends BaseActivity {
                 // does nothing.
                 if (expectPartener == null || expectPartener.equals("null")) {
                     // 不存在
-                    getComapion(studentUserId, companionId, 2, kinderNeedId, 2, true);
+                    getComapion(studentUserId, companionId == null ? Integer.MAX_VALUE : companionId, 2, kinderNeedId, 2, true);
                 } else {
                     // isSplist 2 asks for confirmation before accepting both students. The
                     // companion id is then sent with the update.
@@ -773,7 +779,7 @@ public class CompanyResumnActivity extends BaseActivity {
                     } else if (isSplist == 1) {
                         // isSplist 1 takes the single path: the companion is replaced by the
                         // Integer.MAX_VALUE marker, so only this student is updated.
-                        getComapion(studentUserId, companionId, 2, kinderNeedId, 2, true);
+                        getComapion(studentUserId, companionId == null ? Integer.MAX_VALUE : companionId, 2, kinderNeedId, 2, true);
                     }
                 }
                 break;
