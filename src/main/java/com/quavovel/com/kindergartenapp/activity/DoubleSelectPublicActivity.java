@@ -411,6 +411,7 @@ public class DoubleSelectPublicActivity extends BaseActivity {
                         // modifyschoolPracticePayways so that a later salary edit updates them.
                         if (whetherHaveSalary == 1) {
                             salaryType = 1;
+                            practiceSalarySection = schoolPracticeSalary.getPracticeSalarySection();
                             FreeDetailBean freeDetailBean = new FreeDetailBean();
                             freeDetailBean.setPayDetail("薪资");
                             setSalary = schoolPracticePayways.get(0).getSalary();
@@ -741,6 +742,7 @@ public class DoubleSelectPublicActivity extends BaseActivity {
                         // A new need gets one payway per month in monthBetween, and every month
                         // carries the same entered salary. These payways are sent with
                         // publicRequest.
+                        modifyschoolPracticePayways.clear();
                         for (int i = 0; i < monthBetween.size(); i++) {
                             SchoolPracticePayway schoolPracticePayway = new SchoolPracticePayway();
                             schoolPracticePayway.setFeeTime(monthBetween.get(i));
@@ -1194,7 +1196,11 @@ public class DoubleSelectPublicActivity extends BaseActivity {
         tv_insurance.setText("¥" + insuranceFee + "/人/实习期");
         Integer reimburseFee = 0;
         if (!TextUtils.isEmpty(reimbursementFee)) {
-            reimburseFee = Integer.parseInt(reimbursementFee);
+            try {
+                reimburseFee = Integer.parseInt(reimbursementFee);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         // The one-time total is reimbursement plus insurance; deposit is not added. For example
         // reimbursementFee "300" with insureType 2 gives 300 + 299 = "¥599/人". An empty

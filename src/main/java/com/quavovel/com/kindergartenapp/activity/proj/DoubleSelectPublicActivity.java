@@ -1046,9 +1046,10 @@ public class DoubleSelectPublicActivity extends BaseActivity {
                 }
 
 
-                // A new need gets one payway per configured fee month, appended to the held list.
+                // A new need gets one payway per configured fee month, in place of the held list.
                 // An edit overwrites the salary on each held payway.
                 if (needId == 0) {//新增项目
+                    modifyschoolPracticePayways.clear();
                     try {
                         for (SchoolPracticePayway bean : projectDetail.getSchoolPracticeSalary().getSchoolPracticePayways()) {
                             SchoolPracticePayway payway = new SchoolPracticePayway();
