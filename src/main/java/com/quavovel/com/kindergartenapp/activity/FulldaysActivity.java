@@ -215,6 +215,8 @@ public class FulldaysActivity extends BaseActivity {
 
             @Override
             public void onFailure(Request request, Exception e) {
+                commonDialog.dismiss();
+                showToast("网络异常，请稍后重试");
             }
 
             @Override
