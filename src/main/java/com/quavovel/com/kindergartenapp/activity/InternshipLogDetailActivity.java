@@ -111,6 +111,9 @@ public class InternshipLogDetailActivity extends BaseActivity {
     TextView tvCommitTime;
     private List<LogBean> logBeans;
     private int position;
+    private String lastStudentUserId;
+    private String lastPracticeLogInfoId;
+    private String lastModelId;
     @BindView(R.id.title)
     TextView title;
 
@@ -154,7 +157,7 @@ public class InternshipLogDetailActivity extends BaseActivity {
 
                     @Override
                     public void onErrorChildClick(View view) {
-                        selectLogDetail(logBeans.get(position).getStudentUserId() + "", practiceLogInfoId + "", modelId + "");
+                        selectLogDetail(lastStudentUserId, lastPracticeLogInfoId, lastModelId);
                     }
 
                     @Override
@@ -184,7 +187,7 @@ public class InternshipLogDetailActivity extends BaseActivity {
             case R.id.tv_goLeft:
                 // The arrows at the ends are hidden after a successful load. From then on left is
                 // clicked at position 1 or more, and right at size - 2 or less.
-                if (position >= 0&&position<logBeans.size()){
+                if (position > 0&&position<logBeans.size()){
                     position--;
                     // Unlike the first load, navigation takes all three ids from the LogBean at
                     // the new position, not from the intent.
@@ -192,7 +195,7 @@ public class InternshipLogDetailActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_goRight:
-                if (position >= 0&&position<logBeans.size()){
+                if (position >= 0&&position<logBeans.size() - 1){
                     position++;
                     selectLogDetail(logBeans.get(position).getStudentUserId()+"",logBeans.get(position).getPracticelogInfoId()+"",logBeans.get(position).getModleId()+"");
                 }
@@ -204,6 +207,9 @@ public class InternshipLogDetailActivity extends BaseActivity {
      * 查询日志详情
      */
     private void selectLogDetail(String studentUserId, String practiceLogInfoId, String modelId) {
+        lastStudentUserId = studentUserId;
+        lastPracticeLogInfoId = practiceLogInfoId;
+        lastModelId = modelId;
         HashMap<String, String> params = new HashMap<>();
         params.put("studentUserId",studentUserId);
         params.put("practiceLogInfoId",practiceLogInfoId);
