@@ -244,10 +244,11 @@ public class KenderCategoryActivity extends BaseActivity {
                 break;
             case R.id.cb_other:
                 if (check){
-                    // "other" stands outside the six groups, so it clears all six. It does not
-                    // reset commonBean, so a label picked earlier still takes precedence over the
-                    // typed text.
+                    // "other" stands outside the six groups, so it clears all six. It also
+                    // resets commonBean, so the typed text is used instead of a label picked
+                    // earlier.
                     rp1.clearCheck();rp2.clearCheck();rp3.clearCheck();rp4.clearCheck();rp5.clearCheck();rp_6.clearCheck();
+                    commonBean.setRbString(null);
                     etContent.setFocusable(true);
                     etContent.setFocusableInTouchMode(true);
                 }else{
@@ -348,6 +349,8 @@ public class KenderCategoryActivity extends BaseActivity {
 
             @Override
             public void onFailure(Request request, Exception e) {
+                commonDialog.dismiss();
+                showToast("网络错误,请稍后重试");
             }
         });
     }
