@@ -27,4 +27,16 @@ public class TextureMapView extends FrameLayout {
     /** 无地图引擎，无需恢复状态 */
     public void onCreate(Bundle savedInstanceState) {
     }
+
+    public void onSaveInstanceState(Bundle outState) {
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onDestroy() {
+    }
 }

@@ -320,7 +320,19 @@ public class KindRecruitActivity extends BaseActivity implements AMapLocationLis
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        mapView.onSaveInstanceState(outState);
+    }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mapView.onPause();
     }
 
     /**
@@ -329,6 +341,7 @@ public class KindRecruitActivity extends BaseActivity implements AMapLocationLis
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mapView.onDestroy();
         // This releases the location client created in init.
         if (null != mLocationClient) {
             mLocationClient.onDestroy();
@@ -578,7 +591,7 @@ public class KindRecruitActivity extends BaseActivity implements AMapLocationLis
                             }
                         });
                         //设置头像
-                        ImageLoaderUtil.displayImage(KindRecruitActivity.this, "https://oss.example/" + environmentAduit, ivHead, ImageLoaderUtil.getPhotoImageOption());
+                        ImageLoaderUtil.displayImage(KindRecruitActivity.this, "https://oss.example/" + split[0], ivHead, ImageLoaderUtil.getPhotoImageOption());
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
