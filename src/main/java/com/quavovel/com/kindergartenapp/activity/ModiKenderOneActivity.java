@@ -525,13 +525,13 @@ public class ModiKenderOneActivity extends BaseActivity {
 
             @Override
             public void onRequestBefore() {
-                // The progress dialog shown here is dismissed in onSuccess and onError.
+                // The progress dialog shown here is dismissed in onSuccess, onFailure and onError.
                 commonDialog.show();
             }
 
             @Override
             public void onFailure(Request request, Exception e) {
-
+                commonDialog.dismiss();
             }
 
             @Override
