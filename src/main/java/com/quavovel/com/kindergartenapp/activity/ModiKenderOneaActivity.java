@@ -159,11 +159,16 @@ public class ModiKenderOneaActivity extends BaseActivity {
             kenderName.setText(kindName);
             kenderNameinfo.setText(enterpriseFullName);  //公司名称
 
-            // When the province and city names match, the name is shown only once.
-            if (kinderUserdetailBean.getProvince().equals(kinderUserdetailBean.getCity())) {
-                tvAdress.setText(kinderUserdetailBean.getCity() + kinderUserdetailBean.getRegion() + kinderUserdetailBean.getKindDetailAddress());
-            } else {
-                tvAdress.setText(kinderUserdetailBean.getProvince() + kinderUserdetailBean.getCity() + kinderUserdetailBean.getRegion() + kinderUserdetailBean.getKindDetailAddress());
+            // When the province and city names match, the name is shown only once. A profile with
+            // no province yet leaves the address empty, as the address handler does.
+            try {
+                if (kinderUserdetailBean.getProvince().equals(kinderUserdetailBean.getCity())) {
+                    tvAdress.setText(kinderUserdetailBean.getCity() + kinderUserdetailBean.getRegion() + kinderUserdetailBean.getKindDetailAddress());
+                } else {
+                    tvAdress.setText(kinderUserdetailBean.getProvince() + kinderUserdetailBean.getCity() + kinderUserdetailBean.getRegion() + kinderUserdetailBean.getKindDetailAddress());
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
             }
 
 
@@ -569,7 +574,8 @@ public class ModiKenderOneaActivity extends BaseActivity {
 
             @Override
             public void onFailure(Request request, Exception e) {
-
+                commonDialog.dismiss(); // 取消进度条
+                showToast("保存失败，请检查网络");
             }
 
             @Override
@@ -765,6 +771,7 @@ public class ModiKenderOneaActivity extends BaseActivity {
                         @Override
                         public void onError(Response response, int errorCode, Exception e) {
                             LogUtil.e("======" + e);
+                            commonDialog.dismiss();
                         }
                     });
                 }
@@ -817,7 +824,7 @@ public class ModiKenderOneaActivity extends BaseActivity {
             // Only the head image, short name, full name and credit code are compared. Changes
             // made only through the sub-screens, such as the address, summary, industry, scale or
             // photos, close the screen without asking to save.
-            if (oldgardenPic.equals(gardenPic)  && oldkenderName.equals(kindNamestring) && oldkenderNameinfo.equals(kindNameinfostring) && oldcreditCode.equals(edit_kindnumstring)
+            if (TextUtils.equals(oldgardenPic, gardenPic)  && oldkenderName.equals(kindNamestring) && oldkenderNameinfo.equals(kindNameinfostring) && oldcreditCode.equals(edit_kindnumstring)
             ) {
                 ModiKenderOneaActivity.this.finish();
             } else {
