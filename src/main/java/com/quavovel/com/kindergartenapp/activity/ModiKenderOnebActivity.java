@@ -174,10 +174,10 @@ public class ModiKenderOnebActivity extends BaseActivity {
 
             //更改编辑信息
             oldbuildGardenDate = kinderUserdetailBean.getBuildGardenDate();
-            oldarea = kinderUserdetailBean.getArea();
+            oldarea = TextUtils.isEmpty(kinderUserdetailBean.getArea()) ? "" : kinderUserdetailBean.getArea();
             oldchildrenNum = kinderUserdetailBean.getChildrenNum();
             oldclassNum = kinderUserdetailBean.getClassNum();
-            oldnuseryFee = nuseryFee;
+            oldnuseryFee = TextUtils.isEmpty(nuseryFee) ? "" : nuseryFee;
             oldbusinessType = kinderUserdetailBean.getBusinessType();
         }
     }
@@ -484,7 +484,7 @@ public class ModiKenderOnebActivity extends BaseActivity {
 
             @Override
             public void onFailure(Request request, Exception e) {
-
+                commonDialog.dismiss();
             }
 
             @Override
