@@ -1000,6 +1000,8 @@ public class ModiKenderOnecActivity extends BaseActivity {
 
             @Override
             public void onFailure(Request request, Exception e) {
+                commonDialog.dismiss();
+                showToast("网络异常，请稍后重试");
             }
 
             @Override
