@@ -611,6 +611,10 @@ public class NewRequestActivity extends BaseActivity {
                     ShowToastUtils.showToastMsg(this, "请输入联系电话");
                     return;
                 }
+                if (TextUtils.isEmpty(etPeoplenum.getText().toString())) {
+                    ShowToastUtils.showToastMsg(this, "请输入招聘人数");
+                    return;
+                }
                 // In student-select mode publishing is deferred. showStuList saves the selection
                 // first, and saveSelectStu calls publicNeed only when that succeeds.
                 if (selectStuList) {
@@ -691,7 +695,9 @@ public class NewRequestActivity extends BaseActivity {
         // Both ids come from preferences as strings and are parsed to ints here.
         kindergartenRecruitment.setKinderId(Integer.parseInt(kinderId));
         kindergartenRecruitment.setCreateId(Integer.parseInt(userId));
-        kindergartenRecruitment.setInsuranceType((byte) 0);
+        if (insuranceType == -1) {
+            kindergartenRecruitment.setInsuranceType((byte) 0);
+        }
         if (recruitId != 0) {
             kindergartenRecruitment.setId(recruitId);
         }
