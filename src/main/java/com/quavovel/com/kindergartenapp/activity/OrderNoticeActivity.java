@@ -89,11 +89,12 @@ public class OrderNoticeActivity extends BaseActivity {
             title.setText("订单通知");
         }
         userId = (String) SharedPreferencesUtils.getParam(OrderNoticeActivity.this, "userId", "");
-        // Retrying from the empty or error state clears the list and reloads with isFirst set, but
-        // keeps currentPage as it is.
+        // Retrying from the empty or error state clears the list and reloads from page 1 with
+        // isFirst set.
         statusLayoutManager = new StatusLayoutManager.Builder(recyclerView).setOnStatusChildClickListener(new OnStatusChildClickListener() {
             @Override
             public void onEmptyChildClick(View view) {
+                currentPage = 1;
                 sampleHintListAdapter.AllList.clear();
                 isFirst = true;
                 getData();
@@ -101,6 +102,7 @@ public class OrderNoticeActivity extends BaseActivity {
 
             @Override
             public void onErrorChildClick(View view) {
+                currentPage = 1;
                 sampleHintListAdapter.AllList.clear();
                 isFirst = true;
                 getData();
