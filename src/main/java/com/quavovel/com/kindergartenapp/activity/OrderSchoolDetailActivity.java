@@ -271,8 +271,15 @@ public class OrderSchoolDetailActivity extends BaseActivity {
                             // The countdown length is the server's timeout minus the device clock,
                             // so a skewed device clock shifts it. For example, a timeout at
                             // 10:30:00 read at 10:25:30 gives 270000 ms, ticking once per 1000 ms.
-                            myCountDownTimer = new MyCountDownTimer(timeDifference, 1000);
-                            myCountDownTimer.start();
+                            if (myCountDownTimer != null) {
+                                myCountDownTimer.cancel();
+                            }
+                            if (timeDifference > 0) {
+                                myCountDownTimer = new MyCountDownTimer(timeDifference, 1000);
+                                myCountDownTimer.start();
+                            } else {
+                                llTimeOut.setVisibility(View.GONE);
+                            }
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
@@ -629,9 +636,9 @@ public class OrderSchoolDetailActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.line_phone:
-                // ACTION_CALL dials without a confirmation screen and needs the CALL_PHONE
+                // ACTION_DIAL opens the dialer with the number filled in and needs no
                 // permission at runtime.
-                Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:10000000000"));
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:10000000000"));
                 startActivity(intent);
                 break;
             // This expands the full installment list in place of the single first-installment row.
