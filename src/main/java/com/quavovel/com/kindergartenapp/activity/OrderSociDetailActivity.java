@@ -223,8 +223,15 @@ public class OrderSociDetailActivity extends BaseActivity {
                             Date endTime = sd.parse(timeout);
                             Date now = new Date();
                             long l = endTime.getTime() - now.getTime();
-                            myCountDownTimer = new MyCountDownTimer(l, 1000);
-                            myCountDownTimer.start();
+                            if (myCountDownTimer != null) {
+                                myCountDownTimer.cancel();
+                            }
+                            if (l > 0) {
+                                myCountDownTimer = new MyCountDownTimer(l, 1000);
+                                myCountDownTimer.start();
+                            } else {
+                                llTimeOut.setVisibility(View.GONE);
+                            }
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
@@ -344,7 +351,7 @@ public class OrderSociDetailActivity extends BaseActivity {
         }
         switch (view.getId()) {
             case R.id.line_phone:
-                startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + "10000000000")));
+                startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + "10000000000")));
                 break;
             case R.id.back:
                 finish();
