@@ -286,6 +286,8 @@ public class OtherLoginActivity extends BaseActivity {
 
             @Override
             public void onFailure(Request request, Exception e) {
+                commonDialog.dismiss();
+                showToast("请求失败");
             }
 
             @Override
