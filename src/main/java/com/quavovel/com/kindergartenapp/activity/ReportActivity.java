@@ -141,7 +141,8 @@ public class ReportActivity extends BaseActivity implements View.OnClickListener
         }
         ComplaintsBean complaintsBean = new ComplaintsBean();
         complaintsBean.setStudentUserId(Integer.parseInt(studentUserId));
-        complaintsBean.setKinderId(Integer.parseInt((String) SharedPreferencesUtils.getParam(this, "kinderId", "0")));
+        String kinderId = (String) SharedPreferencesUtils.getParam(this, "kinderId", "0");
+        complaintsBean.setKinderId(TextUtils.isEmpty(kinderId) || "null".equals(kinderId) ? 0 : Integer.parseInt(kinderId));
         complaintsBean.setKindName((String) SharedPreferencesUtils.getParam(this, "kindName", ""));
         complaintsBean.setCreateId(Integer.parseInt((String) SharedPreferencesUtils.getParam(this, "userId", "0")));
         //来源 1：幼儿园
