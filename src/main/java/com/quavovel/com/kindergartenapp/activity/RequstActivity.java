@@ -1,7 +1,9 @@
 package com.quavovel.com.kindergartenapp.activity;
 
 import android.content.Intent;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -209,6 +211,20 @@ public class RequstActivity extends BaseActivity {
         adapter = new SalaryDetailListAdapter(dataList);
         recyclerView.setAdapter(adapter);
         etStudentNum.setText("1");
+        etStudentNum.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                calcTotal();
+            }
+        });
         rbOnce.setChecked(true);
         selectProjectDetail();
     }
@@ -395,6 +411,10 @@ public class RequstActivity extends BaseActivity {
         int num = getStudentNum();
         if (num <= 0) {
             showToast("人数不能小于1");
+            return;
+        }
+        if (kindpeoNumSet != null && num > kindpeoNumSet) {
+            showToast("人数已超过上限");
             return;
         }
         if (!cbIsGreen.isChecked()) {
