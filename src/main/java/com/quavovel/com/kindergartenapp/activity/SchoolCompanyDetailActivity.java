@@ -425,7 +425,7 @@ public class SchoolCompanyDetailActivity extends BaseActivity {
                             if (havaSalary == 1) {
                                 FreeDetailBean freeBean = new FreeDetailBean();
                                 freeBean.setPayDetail("薪资+平台费");
-                                if (schoolPracticePayways == null) {
+                                if (schoolPracticePayways == null || schoolPracticePayways.isEmpty()) {
                                     totalAmount = "0";
                                 } else {
                                    totalAmount = schoolPracticePayways.get(0).getTotalAmount();
@@ -799,7 +799,7 @@ public class SchoolCompanyDetailActivity extends BaseActivity {
         // reimbursementItem is a comma-separated list of codes. The text is always built in code
         // order 1, 2, 3, 4, whatever the input order. For example, "3,1" gives "路费、体检费". Code 4
         // adds the free-text other value, and only when that value is non-empty.
-        List<String> list = Arrays.asList(reimbursementItem.split(","));
+        List<String> list = Arrays.asList(reimbursementItem == null ? new String[0] : reimbursementItem.split(","));
         if (list.contains("1")) {
             content += "路费";
         }
