@@ -779,7 +779,7 @@ public class SchoolCompanyPublicActivity extends BaseActivity {
         // reimbursementItem is a comma-separated list of codes 1 to 4 and must not be null. "2,3"
         // is shown as "水电费、体检费".
         List<String> reimbursementItems = Arrays.asList(reimbursementItem.split(","));
-        if (reimbursementItems.contains("1") && !TextUtils.isEmpty(reimbursementContent)) {//路费
+        if (reimbursementItems.contains("1")) {//路费
             reimbursementContent += "路费";
         }
         if (reimbursementItems.contains("2")) {//水电费
@@ -1120,7 +1120,7 @@ public class SchoolCompanyPublicActivity extends BaseActivity {
         // "3000-4000元" gives lowest 3000 and highest 4000. "3500元" gives 3500 for both. If parsing
         // fails, the exception is caught before setSalaryRange runs, so the range string is sent
         // only when both numbers were set.
-        if (!TextUtils.isEmpty(practiceSalarySection) || whetherHaveSalary != 2) {
+        if (!TextUtils.isEmpty(practiceSalarySection) || whetherHaveSalary != 1) {
             try {
                 String[] split = practiceSalarySection.split("-");
                 if (split.length == 2) {
