@@ -97,6 +97,7 @@ public class SeeSampleActivity extends BaseActivity {
     private Integer totalPage;
     private int needId;
     private int listType = 0;
+    private int listGeneration = 0;
 
     @Override
     public void setContentView() {
@@ -321,6 +322,10 @@ public class SeeSampleActivity extends BaseActivity {
 
     private void selectList() {
         HashMap hashMap = new HashMap();
+        if (currentPage == 1) {
+            listGeneration++;
+        }
+        final int generation = listGeneration;
         // Pages are numbered from 1, with 10 rows per page.
         hashMap.put("pageStart", "" + currentPage);
         hashMap.put("pageSize", "10");
@@ -359,7 +364,7 @@ public class SeeSampleActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response response, JsonPageListResponse<StudentuserKinderneed> listResponse) {
                         LogUtil.e(listResponse);
-                        if (listResponse.getRescode().equals("200")) {
+                        if (generation == listGeneration && listResponse.getRescode().equals("200")) {
                             //点击之后应该刷新相关的统计数
                             getTotal();
                             ArrayList<StudentuserKinderneed> data = listResponse.getData().getList();
