@@ -203,11 +203,14 @@ public class ShipStuInfoActivity extends BaseActivity {
                             // These fields are filled whether or not a kindergarten is attached.
                             tvStuName.setText(studentUser.getStudentName());
                             StudentInfo studentInfo = studentUser.getStudentInfo();
-                            tvHeight.setText(studentInfo.getHeight() + "cm");
-                            tvWeight.setText(studentInfo.getWeight() + "kg");
-                            tvBirth.setText(studentInfo.getBirth());
-                            tvNation.setText(studentInfo.getPlace());
-                            String sampleUrl = studentInfo.getPic();
+                            String sampleUrl = null;
+                            if (studentInfo != null) {
+                                tvHeight.setText(studentInfo.getHeight() + "cm");
+                                tvWeight.setText(studentInfo.getWeight() + "kg");
+                                tvBirth.setText(studentInfo.getBirth());
+                                tvNation.setText(studentInfo.getPlace());
+                                sampleUrl = studentInfo.getPic();
+                            }
                             // headPic takes priority, then the student-info picture, then the
                             // local placeholder. Both remote paths are relative and get the same
                             // base URL prefixed.
