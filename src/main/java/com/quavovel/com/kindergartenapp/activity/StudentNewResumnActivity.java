@@ -405,8 +405,7 @@ public class StudentNewResumnActivity extends BaseActivity {
     private Integer whetherHaveSalary;
     private Integer whetherMustChoose;//是否强制保险
     /**
-     * A switch on this Integer unboxes it, so it must be set before newTypeJianliBtn runs with
-     * showView 0.
+     * A null value is read as -1 by the switch in newTypeJianliBtn, so it may stay unset.
      */
     private Integer studStatus;
     //签约合同 id
@@ -911,7 +910,7 @@ public class StudentNewResumnActivity extends BaseActivity {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        if (kinderNeedId != 0) {
+                        if (kinderNeedId != 0 && schoolPracticeSalary != null) {
                             whetherHaveSalary = schoolPracticeSalary.getWhetherHaveSalary();
                             try {
 
@@ -956,9 +955,9 @@ public class StudentNewResumnActivity extends BaseActivity {
                                     // One payway means the platform fee is charged once, and
                                     // several mean it is charged monthly. An empty list leaves the
                                     // collect way unset.
-                                    if (schoolPracticePayways.size() == 1) {
+                                    if (schoolPracticePayways != null && schoolPracticePayways.size() == 1) {
                                         freeDetailBean.setCollectWay("一次性");
-                                    } else if (schoolPracticePayways.size() > 1) {
+                                    } else if (schoolPracticePayways != null && schoolPracticePayways.size() > 1) {
                                         freeDetailBean.setCollectWay("按月");
                                     }
                                     freeDetailBean.setHandle("查看详情");
@@ -1079,7 +1078,7 @@ public class StudentNewResumnActivity extends BaseActivity {
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
-                                if (whetherHaveSalary == 1) {
+                                if (whetherHaveSalary != null && whetherHaveSalary == 1) {
                                     salaryType = 1;
                                     FreeDetailBean freeDetailBean = new FreeDetailBean();
                                     freeDetailBean.setPayDetail("薪资+平台费");
@@ -1093,7 +1092,7 @@ public class StudentNewResumnActivity extends BaseActivity {
                                     freeDetailBean.setHandle("查看详情");
                                     freeDetailBean.setColor(getResources().getColor(R.color.blueColor));
                                     dataList.add(freeDetailBean);
-                                } else if (whetherHaveSalary == 2) {
+                                } else if (whetherHaveSalary != null && whetherHaveSalary == 2) {
                                     if (TextUtils.isEmpty(practiceSalarySection)) {
                                         salaryType = 2;
                                     } else {
@@ -1107,9 +1106,9 @@ public class StudentNewResumnActivity extends BaseActivity {
                                             serviceFee = schoolPracticePayways.get(0).getServiceFee();
                                         }
                                         freeDetailBean.setUnitPrice("¥" + serviceFee + "/人/月");
-                                        if (schoolPracticePayways.size() == 1) {
+                                        if (schoolPracticePayways != null && schoolPracticePayways.size() == 1) {
                                             freeDetailBean.setCollectWay("一次性");
-                                        } else if (schoolPracticePayways.size() > 1) {
+                                        } else if (schoolPracticePayways != null && schoolPracticePayways.size() > 1) {
                                             freeDetailBean.setCollectWay("按月");
                                         }
                                         freeDetailBean.setHandle("查看详情");
@@ -1124,7 +1123,7 @@ public class StudentNewResumnActivity extends BaseActivity {
                                 deposit = data.getKinderCustomSalary().getDeposit();
                                 costType = data.getKinderCustomSalary().getCostType();
                                 earnestMoney = data.getKinderCustomSalary().getEarnestMoney();
-                            } else {
+                            } else if (schoolPracticeSalary != null) {
                                 deposit = schoolPracticeSalary.getDeposit();
                                 costType = schoolPracticeSalary.getCostType();//费用类型
                                 earnestMoney = schoolPracticeSalary.getEarnestMoney();
@@ -1191,13 +1190,13 @@ public class StudentNewResumnActivity extends BaseActivity {
                             if (data.getKinderCustomSalary() != null) {
                                 reimbursementFee = data.getKinderCustomSalary().getReimbursementFee();
                                 reimbursementItem = data.getKinderCustomSalary().getReimbursementItem();
-                            } else {
+                            } else if (schoolPracticeSalary != null) {
                                 reimbursementFee = schoolPracticeSalary.getReimbursementFee();
                                 reimbursementItem = schoolPracticeSalary.getReimbursementItem();
                             }
                             // "other" always comes from the school salary, even when a custom
                             // salary exists.
-                            other = schoolPracticeSalary.getOther();
+                            other = schoolPracticeSalary != null ? schoolPracticeSalary.getOther() : null;
                             // The reimbursement row needs an integer above 0. "12.5" throws
                             // NumberFormatException, which is caught, so no row is added; "0" and
                             // negatives add nothing either.
@@ -1224,7 +1223,7 @@ public class StudentNewResumnActivity extends BaseActivity {
                             if (kinderNeedId == 0) {
                                 if (data.getKinderCustomSalary() != null) {
                                     insureType = data.getKinderCustomSalary().getInsureType();
-                                } else {
+                                } else if (schoolPracticeSalary != null) {
                                     insureType = schoolPracticeSalary.getInsureType();
                                 }
                             } else {
@@ -1579,8 +1578,10 @@ public class StudentNewResumnActivity extends BaseActivity {
                                     if (proList.size() > 0) {
                                         llPro.setVisibility(View.VISIBLE);
                                         final String[] proArr = new String[proList.size()];
-                                        String pic = StringUtils.getString(proList.get(0).getCertificatePic());
-                                        proArr[0] = "https://media.example/" + pic;
+                                        for (int j = 0; j < proList.size(); j++) {
+                                            String pic = StringUtils.getString(proList.get(j).getCertificatePic());
+                                            proArr[j] = "https://media.example/" + pic;
+                                        }
                                         InfoCardAdapter adapter = new InfoCardAdapter(StudentNewResumnActivity.this, proList, id + "", "certificate", "/certificate/");
                                         recyclerViewPro.setAdapter(adapter);
 
@@ -1618,8 +1619,10 @@ public class StudentNewResumnActivity extends BaseActivity {
                                     if (teacherList.size() > 0) {
                                         llTeacher.setVisibility(View.VISIBLE);
                                         final String[] teacherArr = new String[teacherList.size()];
-                                        String pic = StringUtils.getString(teacherList.get(0).getCertificatePic());
-                                        teacherArr[0] = "https://media.example/" + pic;
+                                        for (int j = 0; j < teacherList.size(); j++) {
+                                            String pic = StringUtils.getString(teacherList.get(j).getCertificatePic());
+                                            teacherArr[j] = "https://media.example/" + pic;
+                                        }
                                         InfoCardAdapter adapter = new InfoCardAdapter(StudentNewResumnActivity.this, teacherList, id + "", "certificate", "/certificate/");
                                         recyclerViewTeacher.setAdapter(adapter);
 
@@ -1802,7 +1805,7 @@ public class StudentNewResumnActivity extends BaseActivity {
                             setIsRead(studentUserId + "", kinderId + "", kinderNeedId + "");
                             break;
                         case 3:
-                            // Case 3 runs its own steps and then every step of case 5.
+                            // Case 3 runs its own steps and stops before case 5.
                             rlCommitThree.setTag(1);
                             tvLike.setVisibility(View.GONE);
                             tvPublic.setVisibility(View.GONE);
@@ -1812,7 +1815,7 @@ public class StudentNewResumnActivity extends BaseActivity {
                             getStuInfo(studentUserId + "");
                             selectContactList();
                             setIsRead(studentUserId + "", kinderId + "", kinderNeedId + "");
-                            // falls through
+                            break;
                         case 5:
                             // Case 5 hides all three action buttons and loads neither the enjoy
                             // state nor the contact list.
@@ -3173,7 +3176,7 @@ public class StudentNewResumnActivity extends BaseActivity {
             case 0:
                 //目前不用处理
 
-                switch (studStatus) {
+                switch (studStatus != null ? studStatus : -1) {
 
                 }
 
