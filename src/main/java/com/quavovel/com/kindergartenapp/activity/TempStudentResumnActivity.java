@@ -284,7 +284,7 @@ public class TempStudentResumnActivity extends BaseActivity {
                     // Substring match, so a value like "上海市" also counts. Until this response
                     // arrives, isLineCity keeps its default of true, and dialogCellphone treats
                     // project type 2 as a listed city.
-                    if (city.contains("北京") || city.contains("天津") || city.contains("上海") || city.contains("广州") || city.contains("深圳")) {
+                    if (city != null && (city.contains("北京") || city.contains("天津") || city.contains("上海") || city.contains("广州") || city.contains("深圳"))) {
                         isLineCity = true;
                     } else {
                         isLineCity = false;
