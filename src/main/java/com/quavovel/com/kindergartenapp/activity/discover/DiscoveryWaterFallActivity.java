@@ -115,9 +115,11 @@ public class DiscoveryWaterFallActivity extends BaseActivity {
             public void onRefresh() {
                 dataList.clear();
                 currentPage = 1;
-                // loadMoreWrapper is assigned only in a page-1 success, so a refresh must follow
-                // at least one successful load.
-                loadMoreWrapper.setLoadState(5);
+                // loadMoreWrapper is assigned only in a page-1 success, so it may still be null
+                // here if no load has succeeded yet.
+                if (loadMoreWrapper != null) {
+                    loadMoreWrapper.setLoadState(5);
+                }
                 getDataList();
                 // The spinner is stopped after 1 s whether or not the request has finished.
                 swipeRefreshLayout.postDelayed(new Runnable() {
