@@ -156,6 +156,7 @@ public class DiscoveryWaterFallSearchActivity extends BaseActivity {
      */
     private void search() {
         dataList.clear();
+        loadMoreWrapper.notifyDataSetChanged();
         currentPage = 1;
         getDataList();
     }
