@@ -725,6 +725,7 @@ public class PublicPictureActivity extends BaseActivity implements KeyboardWatch
                         }
                     } else {
                         ShowToastUtils.showToastMsg(PublicPictureActivity.this, jsonObject.getString("resMessage"));
+                        commonDialog.dismiss();
                     }
 
                 } catch (JSONException e) {
