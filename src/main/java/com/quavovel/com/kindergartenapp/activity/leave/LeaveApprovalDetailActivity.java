@@ -489,6 +489,10 @@ public class LeaveApprovalDetailActivity extends BaseActivity {
                     return;
                 }
 
+                if (studentUser==null||teacherOfStudentData==null){
+                    return;
+                }
+
                 // Cleared so that reopening the popup does not repeat contacts.
                 list1.clear();
                 SchoolUser schoolUser=new SchoolUser();
