@@ -71,6 +71,7 @@ public class LeaveNewActivity extends BaseActivity {
     private int currentPage = 1;
     private int totalPage;
     private String leaveStatus = TAB_STATUS[0];
+    private int requestSeq;
 
     @Override
     public void setContentView() {
@@ -170,6 +171,7 @@ public class LeaveNewActivity extends BaseActivity {
      * 查询当前标签的请假，第 1 页替换列表，后面的页追加
      */
     private void selectLeaveList() {
+        final int seq = currentPage == 1 ? ++requestSeq : requestSeq;
         HashMap<String, String> map = new HashMap<>();
         map.put("userId", (String) SharedPreferencesUtils.getParam(this, "userId", ""));
         map.put("userType", "2");
@@ -186,11 +188,17 @@ public class LeaveNewActivity extends BaseActivity {
 
             @Override
             public void onFailure(Request request, Exception e) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 statusLayoutManager.showErrorLayout();
             }
 
             @Override
             public void onSuccess(Response response, JsonPageListResponse<LeaveExpansion> result) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 if (!"200".equals(result.getRescode())) {
                     ShowToastUtils.showToastMsg(LeaveNewActivity.this, result.getResMessage());
                     statusLayoutManager.showErrorLayout();
@@ -207,6 +215,9 @@ public class LeaveNewActivity extends BaseActivity {
 
             @Override
             public void onError(Response response, int code, Exception e) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 statusLayoutManager.showErrorLayout();
             }
         });
