@@ -564,6 +564,7 @@ public class NoticeDraftActivity extends BaseActivity implements ImagePickerAdap
             @Override
             public void onSuccess(Response response, String returnStr) {
                 LogUtil.e(returnStr);
+                commonDialog.dismiss();
                 try {
                     JSONObject jsonObject = new JSONObject(returnStr);
                     // Only rescode "200" closes the screen. The server message is shown either
