@@ -320,8 +320,11 @@ public class OrderDetailActivity extends BaseActivity {
                             // CountDownTimer then calls onFinish at once, which hides the row and
                             // reloads.
                             long l = parse.getTime() - date.getTime();
-                            // Each successful load starts a new timer in this field. onDestroy
-                            // cancels only the one currently held here.
+                            // Each successful load cancels the previous timer and starts a new
+                            // one in this field. onDestroy cancels the one currently held here.
+                            if (myCountDownTimer != null) {
+                                myCountDownTimer.cancel();
+                            }
                             myCountDownTimer = new MyCountDownTimer(l, 1000);
                             myCountDownTimer.start();
                         } catch (ParseException e) {
@@ -1293,6 +1296,7 @@ public class OrderDetailActivity extends BaseActivity {
 
             @Override
             public void onFailure(Request request, Exception e) {
+                commonDialog.dismiss();
             }
 
             @Override
@@ -1335,6 +1339,7 @@ public class OrderDetailActivity extends BaseActivity {
 
             @Override
             public void onFailure(Request request, Exception e) {
+                commonDialog.dismiss();
             }
 
             @Override
