@@ -219,14 +219,14 @@ public class DoubleSelectDetailActivity extends BaseActivity {
         recyclerViewSalary.setAdapter(loadMoreWrapperAdapter);
         // Rows are dispatched by their payDetail text, so these labels must match, character for
         // character, the strings set on FreeDetailBean in selectProjectDetail. whetherHaveSalary
-        // is an Integer unboxed here, so this relies on the detail response having set it. When it
+        // is an Integer that stays null when the response has no salary block. When it
         // is 1, salary and platform fee share one combined row. Otherwise they appear as separate
         // rows.
         loadMoreWrapperAdapter.setOnItemClickListener(new SalaryDetailListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, SalaryDetailListAdapter.ViewName viewName, int position) {
                 if (view.getId() == R.id.tv_handle) {
-                    if (whetherHaveSalary == 1) {
+                    if (whetherHaveSalary != null && whetherHaveSalary == 1) {
                         if (dataList.get(position).getPayDetail().equals("薪资+平台费")) {
                             showSalaryAndPlatformPopuWindow();
                         } else if (dataList.get(position).getPayDetail().equals("保证金")) {
