@@ -1902,17 +1902,18 @@ public class DoubleSelectPublicActivity extends BaseActivity {
                 kindergartenNeed.setReleaseSalary("面议");
             } else {
                 // A range such as "3000-4500" sends lowest 3000, highest 4500 and keeps the text
-                // as the range. Each part must parse as an int, or parseInt throws.
+                // as the range. Each part must be numeric; a decimal bound is sent without its
+                // fractional part.
                 String[] strarray = strsalary.split("-");
                 if (strarray.length > 1) {
-                    kindergartenNeed.setLowestSalary(Integer.parseInt(strarray[0]));//最低薪资
-                    kindergartenNeed.setHighestSalary(Integer.parseInt(strarray[1]));//最高薪资
+                    kindergartenNeed.setLowestSalary((int) Double.parseDouble(strarray[0]));//最低薪资
+                    kindergartenNeed.setHighestSalary((int) Double.parseDouble(strarray[1]));//最高薪资
                     kindergartenNeed.setSalaryRange(strsalary);//薪资范围
                 } else {
                     // A single value such as "3500" sends it as lowest, highest, range and release
                     // salary alike. Only this case and the negotiable case set a release salary.
-                    kindergartenNeed.setLowestSalary(Integer.parseInt(strsalary));//最低薪资
-                    kindergartenNeed.setHighestSalary(Integer.parseInt(strsalary));//最高薪资
+                    kindergartenNeed.setLowestSalary((int) Double.parseDouble(strsalary));//最低薪资
+                    kindergartenNeed.setHighestSalary((int) Double.parseDouble(strsalary));//最高薪资
                     kindergartenNeed.setSalaryRange(strsalary);//薪资范围
                     kindergartenNeed.setReleaseSalary(strsalary);
                 }
