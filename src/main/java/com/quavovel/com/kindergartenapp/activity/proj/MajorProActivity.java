@@ -141,6 +141,7 @@ public class MajorProActivity extends BaseActivity implements SideBar.OnTouching
                             Contact contact=new Contact();
                             contact.setId(bean.getId());
                             contact.setName(bean.getName());
+                            contact.setSchoolId(bean.getParentId());
                             contact.setPinyin(HanziToPinyin.getPinYin(contact.getName()));
                             // Keeps at most one selection: a matching item is marked only if the
                             // top row is not chosen. The last match becomes the current contact.
