@@ -137,6 +137,9 @@ public class SelectStuActivity extends BaseActivity {
                 // student.
                 currentPage = 1;
                 dataList.clear();
+                if (loadStuListAdapter != null) {
+                    loadStuListAdapter.notifyDataSetChanged();
+                }
                 getStuList(userId);
                 swipeRefreshLayout.postDelayed(new Runnable() {
                     @Override
@@ -153,6 +156,9 @@ public class SelectStuActivity extends BaseActivity {
 
     @OnCheckedChanged(R.id.cb_selectAll)
     public void OnCheckedChangeListener(CompoundButton buttonView, boolean isChecked) {
+        if (loadStuListAdapter == null) {
+            return;
+        }
         if (isChecked) {
             loadStuListAdapter.selectAll();
             loadStuListAdapter.notifyDataSetChanged();
