@@ -715,6 +715,8 @@ public class ServOrderDetailActivity extends BaseActivity {
         // The stored kindergarten id must be a numeric string here, or parseInt throws before any
         // request is sent.
         servCharChangeBean.setKinderId(Integer.parseInt(kinderId));
+        final String oldIsDedution = servCharInfoBean.getIsDedution();
+        final String oldDeductionAmount = servCharInfoBean.getDeductionAmount();
         // The local bean is updated to match the request, and the deduction amount is taken from
         // the label's tag set when the popup was confirmed.
         if (deduction == 1) {
@@ -745,6 +747,8 @@ public class ServOrderDetailActivity extends BaseActivity {
             @Override
             public void onFailure(Request request, Exception e) {
                 commonDialog.dismiss();
+                servCharInfoBean.setIsDedution(oldIsDedution);
+                servCharInfoBean.setDeductionAmount(oldDeductionAmount);
             }
 
             @Override
@@ -771,6 +775,8 @@ public class ServOrderDetailActivity extends BaseActivity {
                         EventBusUtils.post(commonBean);
                         finish();
                     } else {
+                        servCharInfoBean.setIsDedution(oldIsDedution);
+                        servCharInfoBean.setDeductionAmount(oldDeductionAmount);
                         String resMsg = json.getString("resMessage");
                         showToast(resMsg);
                     }
@@ -782,6 +788,8 @@ public class ServOrderDetailActivity extends BaseActivity {
             @Override
             public void onError(Response response, int errorCode, Exception e) {
                 commonDialog.dismiss();
+                servCharInfoBean.setIsDedution(oldIsDedution);
+                servCharInfoBean.setDeductionAmount(oldDeductionAmount);
             }
         });
     }
