@@ -139,7 +139,7 @@ public class MyKindUserListActivity extends BaseActivity {
     }
 
     /**
-     * 当前账号排第一，后面是它的联系人（有账号的用联系人的用户 ID）
+     * 当前账号排第一，后面是它有账号的联系人（用联系人的用户 ID）
      */
     private void getKindUser() {
         HashMap<String, String> map = new HashMap<>();
@@ -168,7 +168,10 @@ public class MyKindUserListActivity extends BaseActivity {
                     dataList.add(contact(kindUser.getId(), kindUser.getRealName(), kindUser.getCellphone()));
                     if (kindUser.getEnterpriseContactList() != null) {
                         for (KindContactBean bean : kindUser.getEnterpriseContactList()) {
-                            Integer id = bean.getContactUserId() != null ? bean.getContactUserId() : bean.getId();
+                            if (bean.getContactUserId() == null) {
+                                continue;
+                            }
+                            Integer id = bean.getContactUserId();
                             dataList.add(contact(id, bean.getContactName(), bean.getCellphone()));
                         }
                     }
