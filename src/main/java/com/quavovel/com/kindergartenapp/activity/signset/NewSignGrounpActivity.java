@@ -588,16 +588,15 @@ public class NewSignGrounpActivity extends BaseActivity {
                     String tx = options1Items.get(options1).getPickerViewText() +
                             options2Items.get(options1).get(options2) +
                             options3Items.get(options1).get(options2).get(options3);
+                    edit_address.setText(tx);
                 } catch (Exception e) {
                     e.printStackTrace();
                     // If the city or area lookup fails, only province is refreshed, and city and
                     // region keep their earlier values.
                     province = options1Items.get(options1).getPickerViewText();
                     String cinty = options1Items.get(options1).getPickerViewText();
+                    edit_address.setText(cinty);
                 }
-                // The address box is emptied after every pick, so the save check for an address
-                // fails until text is entered again.
-                edit_address.setText("");
             }
         });
         pvOptions.show();
