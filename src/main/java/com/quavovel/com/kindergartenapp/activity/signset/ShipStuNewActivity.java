@@ -184,9 +184,9 @@ public class ShipStuNewActivity extends BaseActivity implements RadioGroup.OnChe
                 finish();
                 break;
             case R.id.tv_recommend:
-                // The prompt month comes from today's date. substring(5) of "yyyy-MM" is "MM", and
+                // The prompt month is the selected month. substring(5) of "yyyy-MM" is "MM", and
                 // parseInt drops the leading zero, so "07" becomes 7.
-                String recFormat = new SimpleDateFormat("yyyy-MM").format(new Date()).toString();
+                String recFormat = format;
                 CommomDialog commomDialog = new CommomDialog(mactivity, R.style.dialog, "请确认" + Integer.parseInt(recFormat.substring(5)) + "月考勤",
                         new CommomDialog.OnCloseListener() {
                             @Override
