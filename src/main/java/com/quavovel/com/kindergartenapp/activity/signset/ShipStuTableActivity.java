@@ -387,7 +387,9 @@ public class ShipStuTableActivity extends BaseActivity {
 
             @Override
             public void onError(Response response, int errorCode, Exception e) {
-
+                commonDialog.dismiss();
+                tvRecommend.setVisibility(View.GONE);
+                image_ok_center.setVisibility(View.GONE);
             }
         });
 
