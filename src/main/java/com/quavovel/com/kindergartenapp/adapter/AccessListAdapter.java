@@ -96,7 +96,7 @@ public class AccessListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         // Status 1 shows the write-review prompt and status 2 shows the rating bar. Any other
-        // value changes neither view, so a recycled holder keeps the previous row's state.
+        // value hides both views.
         if (user.getStatus() == 1)//待评价
         {
             itemHolder.tvStatus.setVisibility(View.VISIBLE);
@@ -110,6 +110,9 @@ public class AccessListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if(!TextUtils.isEmpty(user.getAvgTotalEvaluate())){
                 itemHolder.rbTotal.setStar(Float.parseFloat(user.getAvgTotalEvaluate()));
             }
+        } else {
+            itemHolder.tvStatus.setVisibility(View.GONE);
+            itemHolder.rbTotal.setVisibility(View.GONE);
         }
         // Picture order: headPic first, then studentInfo's pic, then the load_small placeholder.
         // Both paths are relative and get appended to the media host.
