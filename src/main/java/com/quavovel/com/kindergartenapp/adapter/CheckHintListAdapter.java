@@ -81,7 +81,7 @@ public class CheckHintListAdapter extends
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         RecyclerViewHolder recyclerViewHolder = (RecyclerViewHolder) holder;
         KindergartenExamineNotice kindergartenExamineNotice = dataList.get(position);
-        // auditStatus must not be null, since comparing it with an int unboxes it.
+        // auditStatus may be null, so each comparison checks for null before unboxing it.
         Integer auditStatus = kindergartenExamineNotice.getAuditStatus();
         String examineTime = kindergartenExamineNotice.getExamineTime();
         String notpassReason = kindergartenExamineNotice.getNotpassReason();
@@ -90,16 +90,16 @@ public class CheckHintListAdapter extends
         SpannableStringBuilder sb = new SpannableStringBuilder();
         final String phone = ToolsUtils.getserviceTelephone();
         String str = "";
-        // Only statuses 1, 2 and 3 produce text. Any other value leaves str empty, so the span
-        // range below would start at -11, which setSpan rejects.
-        if (auditStatus ==1){
+        // Only statuses 1, 2 and 3 produce text. Any other value leaves str empty, so the spans
+        // below are skipped.
+        if (auditStatus != null && auditStatus ==1){
             recyclerViewHolder.tvTitle.setText("企业信息审核已通过");
             str = "您好!您的企业信息已审核通过,您可登录晨星主页,提交需求,进行招聘了,感谢使用晨星平台。如有疑问,请拨打服务热线:" + phone;
-        }else if (auditStatus ==2){
+        }else if (auditStatus != null && auditStatus ==2){
             recyclerViewHolder.tvTitle.setText("企业信息审核未通过");
             str = "您好!未通过原因:" + notpassReason + ",感谢使用晨星平台。如有疑问,请拨打服务热线:" + phone;
 
-        }else if (auditStatus ==3){
+        }else if (auditStatus != null && auditStatus ==3){
             recyclerViewHolder.tvTitle.setText("企业信息审核已提交");
             str = "您好!您的企业信息已提交,感谢使用晨星平台,我们会尽快审核您的资质,请耐心等待。如有疑问,请拨打服务热线:" + phone;        }
 
@@ -107,6 +107,7 @@ public class CheckHintListAdapter extends
         // exactly 11 characters long. A shorter number marks preceding text; a longer one leaves
         // its leading digits plain.
         sb.append(str);
+        if (!str.isEmpty()) {
         // The last 11 characters (the hotline number) are clickable and open a call confirmation dialog
         sb.setSpan(new ClickableSpan() {
             @Override
@@ -138,6 +139,7 @@ public class CheckHintListAdapter extends
             }
         }, str.length() - 11, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         sb.setSpan(new ForegroundColorSpan(Color.parseColor("#0723BD")), str.length() - 11, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         // Without LinkMovementMethod the ClickableSpan never receives taps.
         recyclerViewHolder.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
         recyclerViewHolder.tvContent.setText(sb);
