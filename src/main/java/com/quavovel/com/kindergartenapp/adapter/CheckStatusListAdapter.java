@@ -107,6 +107,7 @@ public class CheckStatusListAdapter extends
             recyclerViewHolder.tvText.setText(studentDeliveryNotice.getCancelResons());
             recyclerViewHolder.tvprojectName.setVisibility(View.GONE);
             recyclerViewHolder.tvKindAdress.setVisibility(View.VISIBLE);
+            recyclerViewHolder.tvKindAdress.setText(studentDeliveryNotice.getLocation());
             recyclerViewHolder.tvText.setText("学生撤销理由:" + studentDeliveryNotice.getCancelResons());
         }else if (status == 3){
             recyclerViewHolder.tvprojectName.setVisibility(View.GONE);
