@@ -81,6 +81,8 @@ public class InfoImgAdapter extends RecyclerView.Adapter<InfoImgAdapter.ViewHold
             LogUtil.e("problemHandDetail.getLeaveList()+w:"+width+"~~urlString:"+urlString);
             if(!TextUtils.isEmpty(urlString)){
                 ImageLoaderUtil.displayImage(mContext, "https://media-storage.example/"+urlString, holder.mImageView, ImageLoaderUtil.getPhotoImageOption());
+            } else {
+                holder.mImageView.setImageResource(R.mipmap.load_small);
             }
             // The listener receives the position and certificate captured at bind time.
             holder.mImageView.setOnClickListener(new View.OnClickListener() {
