@@ -44,7 +44,7 @@ public class LoadDisResumnListAdapter extends RecyclerView.Adapter<RecyclerView.
     private OnItemClickListener mOnItemClickListener = null;
 
     public LoadDisResumnListAdapter(List<StudentuserKinderneed> mlist) {
-
+        if (mlist != null) AllList.addAll(mlist);
     }
     public void setOnItemClickListener(OnItemClickListener listener) {
         this.mOnItemClickListener = listener;
@@ -260,11 +260,14 @@ public class LoadDisResumnListAdapter extends RecyclerView.Adapter<RecyclerView.
                 recyclerViewHolder.tv_heightweight.setText("") ;
                 recyclerViewHolder.tv_nation.setText("") ;
             }
+            }else{
+                recyclerViewHolder.tvStuName.setText("");
+            }
             // Education from the application itself wins over the student's general education. 暂无
             // is shown when neither is present.
             if(studentuserKinderneed.getStudentEducation()==null){
                 //学生总的学历信息
-                if(studentUser.getStudentEducation()!=null){
+                if(studentUser!=null&&studentUser.getStudentEducation()!=null){
                     recyclerViewHolder.tvEducation.setText(studentUser.getStudentEducation().getEducation());
                 }else{
                     recyclerViewHolder.tvEducation.setText("暂无");
@@ -336,7 +339,6 @@ public class LoadDisResumnListAdapter extends RecyclerView.Adapter<RecyclerView.
                         recyclerViewHolder.tvStatus.setText("关闭");
                         recyclerViewHolder.tvSalary.setVisibility(View.GONE);
                     }
-            }
 
 
         }catch (Exception ex){
