@@ -139,7 +139,7 @@ public class LoadMoreAllReqAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     if (itemHolder.tvRequest == null) {
                         return;
                     }
-                    itemHolder.tvRequest.setText(Html.fromHtml(s));
+                    itemHolder.tvRequest.setText(s == null ? "" : Html.fromHtml(s));
                     itemHolder.llBottom.setVisibility(View.VISIBLE);
                 }else if (3 == status) {
 
