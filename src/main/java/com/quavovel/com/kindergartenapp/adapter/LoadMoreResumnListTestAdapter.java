@@ -127,6 +127,9 @@ public class LoadMoreResumnListTestAdapter extends RecyclerView.Adapter<Recycler
                 recyclerViewHolder.ivIsSplit.setImageResource(R.mipmap.kind_noplist_gray);
             }
             recyclerViewHolder.tvComName.setText(companionName);
+        } else {
+            recyclerViewHolder.ivIsSplit.setImageDrawable(null);
+            recyclerViewHolder.tvComName.setText("");
         }
         String createTime = StudentList.getCreateTime();
         // The creation time is parsed with strToDateLong and then reformatted. It is left unset
@@ -147,29 +150,35 @@ public class LoadMoreResumnListTestAdapter extends RecyclerView.Adapter<Recycler
         } else if (status == 2) {
             recyclerViewHolder.tvStatus.setVisibility(View.VISIBLE);
             recyclerViewHolder.tvStatus.setText("已选");
+            recyclerViewHolder.tvNb.setVisibility(View.VISIBLE);
             recyclerViewHolder.tvNb.setText("我们会尽快安排学生到企业报到,请耐心等待。");
         } else if (status == 3) {
             recyclerViewHolder.tvStatus.setVisibility(View.VISIBLE);
             recyclerViewHolder.tvStatus.setText("放弃");
+            recyclerViewHolder.tvNb.setVisibility(View.VISIBLE);
             recyclerViewHolder.tvNb.setText("您已放弃该学生。");
         } else if (status == 4) {
             recyclerViewHolder.tvStatus.setVisibility(View.VISIBLE);
             recyclerViewHolder.tvStatus.setText("关闭");
+            recyclerViewHolder.tvNb.setVisibility(View.VISIBLE);
             recyclerViewHolder.tvNb.setText("由于您长期未审核简历,该简历已被退回简历库。");
 
         } else if (status == 7) {
             recyclerViewHolder.tvStatus.setVisibility(View.VISIBLE);
             recyclerViewHolder.tvStatus.setText("关闭");
+            recyclerViewHolder.tvNb.setVisibility(View.VISIBLE);
             recyclerViewHolder.tvNb.setText("因长时间未审核简历,该学生已被其他企业接收。");
 
         } else if (status == 9) {
             recyclerViewHolder.tvStatus.setVisibility(View.VISIBLE);
             recyclerViewHolder.tvStatus.setText("已放弃");
+            recyclerViewHolder.tvNb.setVisibility(View.VISIBLE);
             recyclerViewHolder.tvNb.setText("企业放弃理由:" + StudentList.getCancelResons());
 
         } else if (status == 8) {
             recyclerViewHolder.tvStatus.setVisibility(View.VISIBLE);
             recyclerViewHolder.tvStatus.setText("撤回");
+            recyclerViewHolder.tvNb.setVisibility(View.VISIBLE);
             recyclerViewHolder.tvNb.setText("学生撤销理由:" + StudentList.getCancelResons());
 
         }
