@@ -122,6 +122,8 @@ public class LoadMoreShipStuListAdapter extends RecyclerView.Adapter<RecyclerVie
                                 } else {
                                     viewHolder.tvStatus.setText("考勤已确认");
                                 }
+                        } else {
+                            viewHolder.tvStatus.setText("");
                         }
                     }
 
