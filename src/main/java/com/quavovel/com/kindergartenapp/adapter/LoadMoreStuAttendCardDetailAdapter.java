@@ -109,6 +109,7 @@ public class LoadMoreStuAttendCardDetailAdapter extends RecyclerView.Adapter<Rec
             // unchanged.
             if (status == 0) {
                 recyclerViewHolder.llChecktPeo.setVisibility(View.GONE);
+                recyclerViewHolder.ll_checktPeoreason.setVisibility(View.GONE);
                 recyclerViewHolder.tvCheckStatus.setText("待审核");
                 ToolsUtils.setTextColor(recyclerViewHolder.tvContent, mContext, studentName + "提交了补卡申请,待审批!", studentName);
                 // The inline approve/reject buttons show only when the list holds exactly one
@@ -136,10 +137,13 @@ public class LoadMoreStuAttendCardDetailAdapter extends RecyclerView.Adapter<Rec
                 });
             } else if (status == 1) {
                 recyclerViewHolder.tvCheckStatus.setText("已同意");
+                recyclerViewHolder.ll_checktPeoreason.setVisibility(View.GONE);
+                recyclerViewHolder.line_attent_isbtn.setVisibility(View.GONE);
                 recyclerViewHolder.llChecktPeo.setVisibility(View.VISIBLE);
                 ToolsUtils.setTextColor(recyclerViewHolder.tvContent, mContext, studentName + "提交了补卡申请,审批已同意!", studentName);
             } else if (status == 2) {
                 recyclerViewHolder.tvCheckStatus.setText("已拒绝");
+                recyclerViewHolder.line_attent_isbtn.setVisibility(View.GONE);
                 recyclerViewHolder.llChecktPeo.setVisibility(View.VISIBLE);
                 recyclerViewHolder.ll_checktPeoreason.setVisibility(View.VISIBLE);
                 ToolsUtils.setTextColor(recyclerViewHolder.tvContent, mContext, studentName + "提交了补卡申请,审批已拒绝!", studentName);
