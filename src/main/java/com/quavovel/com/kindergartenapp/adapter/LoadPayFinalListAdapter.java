@@ -78,7 +78,7 @@ public class LoadPayFinalListAdapter extends RecyclerView.Adapter<RecyclerView.V
         // The numeric addition runs first, so position 0 of 3 items gives "1/3期", not "01/3期".
         myholder.tvDuring.setText(position + 1 + "/" + dataList.size() + "期");
         // listType 1 shows pending in the theme colour, and listType 0 with orderStatus 1 shows
-        // pending in grey. Any other listType shows completed in grey.
+        // pending in grey. Anything else shows completed in grey.
         if (orderNew.getListType() == 1) {
             myholder.tvPayStatus.setText("待付款");
             myholder.tvPayStatus.setTextColor(mContext.getResources().getColor(R.color.colorTheme));
@@ -86,6 +86,9 @@ public class LoadPayFinalListAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (orderNew.getOrderStatus() == 1) {
                 myholder.tvPayStatus.setText("待付款");
                 myholder.tvPayStatus.setTextColor(mContext.getResources().getColor(R.color.app_textColor_66));
+            } else {
+                myholder.tvPayStatus.setTextColor(mContext.getResources().getColor(R.color.app_textColor_66));
+                myholder.tvPayStatus.setText("已完成");
             }
         } else {
             myholder.tvPayStatus.setTextColor(mContext.getResources().getColor(R.color.app_textColor_66));
