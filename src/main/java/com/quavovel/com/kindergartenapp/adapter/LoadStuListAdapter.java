@@ -147,7 +147,7 @@ public class LoadStuListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             viewHolder.tv_addresstwo.setVisibility(View.VISIBLE);
             // When province and city are the same, showing both would repeat the name, so city and
             // region are shown instead.
-            if(studentInfo.getProvince().equals(studentInfo.getCity())){
+            if(TextUtils.equals(studentInfo.getProvince(), studentInfo.getCity())){
                viewHolder.tv_addressone.setText(studentInfo.getCity());
                viewHolder.tv_addresstwo.setText(studentInfo.getRegion());
             }else {
