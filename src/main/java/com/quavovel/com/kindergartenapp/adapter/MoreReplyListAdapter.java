@@ -67,8 +67,8 @@ public class MoreReplyListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public void onClick(View view) {
-        // The position comes from the tag that onBindViewHolder puts on itemView at every bind, so
-        // a recycled row reports its current position.
+        // The position comes from the tag that onBindViewHolder puts on itemView and the share view
+        // at every bind, so a recycled row reports its current position.
         int position = (int) view.getTag();
 
         if (mOnItemClickListener != null) {
@@ -144,6 +144,7 @@ public class MoreReplyListAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
 
         studentHolder.itemView.setTag(position);
+        studentHolder.tvShareCommot.setTag(position);
 
     }
 
