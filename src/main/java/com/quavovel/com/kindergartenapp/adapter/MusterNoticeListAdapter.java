@@ -98,11 +98,13 @@ public class MusterNoticeListAdapter extends RecyclerView.Adapter<RecyclerView.V
         // tvCallPhone.
         recyclerViewHolder.tvContent.setText(content + "如有疑问,请拨打服务热线:");
         recyclerViewHolder.viewLine.setVisibility(View.GONE);
+        recyclerViewHolder.tvTitle.setText("");
+        recyclerViewHolder.tvCheckTime.setText("");
         NurseApplication nurse = discoveryLeaveMessage.getNurse();
         if(nurse!=null){
             // Comparing the Integer status with an int unboxes it, so a nurse needs a non-null
             // status. 0 means submitted, 1 approved, 2 rejected. Any other value, or a null nurse,
-            // leaves the title and check time unchanged.
+            // leaves the title and check time empty.
             Integer status = nurse.getStatus();
             if (status == 0) {
                 recyclerViewHolder.tvTitle.setText("证书申请已提交");
@@ -126,10 +128,10 @@ public class MusterNoticeListAdapter extends RecyclerView.Adapter<RecyclerView.V
                     @Override
                     public void onClick(Dialog dialog, boolean confirm, String content) {
                         if (confirm) {
-                            // ACTION_CALL dials directly and needs the CALL_PHONE permission. The
+                            // ACTION_DIAL opens the dialer with the number and needs no permission. The
                             // number is read from tvCallPhone when the user confirms, not when the
                             // row is bound.
-                            Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + recyclerViewHolder.tvCallPhone.getText().toString()));
+                            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + recyclerViewHolder.tvCallPhone.getText().toString()));
                             mContext.startActivity(intent);
                             dialog.dismiss();
                         }
