@@ -248,6 +248,7 @@ public class MyPublicListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         viewHolder.tvTitle.setText(item.getTitle());
         // Provisional text; setData replaces it only for releaseType 1 to 4.
         viewHolder.tvStatus.setText(item.getCreateTime() + " " + item.getVisibleRange());
+        viewHolder.tvStatus2.setText("");
         if (!TextUtils.isEmpty(image)) {
             // Type 1 hides the play icon; every other type shows it.
             if (item.getType() == 1) {
