@@ -49,12 +49,15 @@ public class NineGridAccessAdapter extends RecyclerView.Adapter<NineGridAccessAd
         // gives two URLs, each the base URL plus one name. String.split drops trailing empty
         // parts, so "a.jpg;" gives one.
         if (!url.equals("")) {
+            holder.layout.setVisibility(View.VISIBLE);
             String[] urls = url.split(";");
             List<String> list = new ArrayList<>();
             for (int i = 0; i < urls.length; i++) {
                 list.add("https://files.app-storage.example/" + urls[i]);
             }
             holder.layout.setUrlList(list);
+        } else {
+            holder.layout.setVisibility(View.GONE);
         }
         holder.tvContent.setText(kindergartenEvaluate.getEvaluateContent());
     }
