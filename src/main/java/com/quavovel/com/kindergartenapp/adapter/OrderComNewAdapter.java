@@ -116,9 +116,10 @@ public class OrderComNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 					rholder.tv_adress.setText("");
 				}
 
-				// The refund line and the text colours go back to their defaults first, because
+				// The refund line, the status icon and the text colours go back to their defaults first, because
 				// only some branches below change them and recycled holders keep the old values.
 				rholder.tv_total_exit.setVisibility(View.GONE);
+				rholder.iv_status.setVisibility(View.VISIBLE);
 
 				rholder.tv_total_price.setTextColor(mContext.getResources().getColor(R.color.app_textColor_33));
 				rholder.tv_stuName.setTextColor(mContext.getResources().getColor(R.color.app_textColor_33));
