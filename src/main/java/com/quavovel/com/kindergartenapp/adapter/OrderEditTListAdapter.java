@@ -90,6 +90,11 @@ public class OrderEditTListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     break;
                 case "3"://已失效
                     recyclerViewHolder.tv_orderreditt_type.setText("已失效");
+
+                    recyclerViewHolder.line_orderreditt_ok.setVisibility(View.GONE);
+                    recyclerViewHolder.line_orderreditt_total.setVisibility(View.GONE);
+
+                    recyclerViewHolder.tv_orderreditt_money.setTextColor(mContext.getResources().getColor(R.color.app_textColor_99));
                     break;
             }
             // These fields are set for every status, but only if the switch above did not throw.
