@@ -79,6 +79,7 @@ public class PayTime2RecycleViewAapter extends RecyclerView.Adapter<RecyclerView
 
     View view = LayoutInflater.from(parent.getContext()).inflate(res, parent, false);
     SchoolContactHolder holder = new SchoolContactHolder(view);
+    holder.rlPayTime.setOnClickListener(this);
     return holder;
 
   }
