@@ -74,6 +74,7 @@ public class PayTimeRecycleViewAapter extends RecyclerView.Adapter<RecyclerView.
 
     View view = LayoutInflater.from(parent.getContext()).inflate(res, parent, false);
     SchoolContactHolder holder = new SchoolContactHolder(view);
+    holder.rlPayTime.setOnClickListener(this);
     return holder;
 
   }
