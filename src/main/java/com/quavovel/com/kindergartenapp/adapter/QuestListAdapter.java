@@ -200,10 +200,11 @@ public class QuestListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             Integer probType = problemSub.getProbType();
             Integer handStatus = problemSub.getHandStatus();
             int processResult = problemSub.getProcessResult();
-            // The result line is only made visible here, for codes 1 to 5. Code 0 leaves its
-            // visibility as the layout or an earlier bind set it.
+            // The result line is made visible here for codes 1 to 5 and hidden for code 0.
             if (processResult != 0) {
                 kinderHolder.tvQuestResult.setVisibility(View.VISIBLE);
+            } else {
+                kinderHolder.tvQuestResult.setVisibility(View.GONE);
             }
             if (processResult == 1) {
                 kinderHolder.tvQuestResult.setText("解决方案:调园");
@@ -361,6 +362,8 @@ public class QuestListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             int processResult = problemSub.getProcessResult();
             if (processResult != 0) {
                 studentHolder.tvQuestResult.setVisibility(View.VISIBLE);
+            } else {
+                studentHolder.tvQuestResult.setVisibility(View.GONE);
             }
             if (processResult == 1) {
                 studentHolder.tvQuestResult.setText("解决方案:调园");
