@@ -100,6 +100,7 @@ public class RecomendListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // All three branches run inside the try. A failure is printed, and the rest of that row is
         // not bound.
         final Information tempData = dataList.get(position);
+        holder.itemView.setTag(position);
         try {
             if (holder instanceof LeftPicAndTextHolder) {
                 ((LeftPicAndTextHolder) holder).tvTitle.setText(tempData.getTitle());
@@ -114,10 +115,10 @@ public class RecomendListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     ((LeftPicAndTextHolder) holder).imageView.setVisibility(View.GONE);
                 }
                 // 1, 2 and 3 map to news, platform news and knowledge base. 4 keeps the default
-                // promotion label, and any other number gives an empty label. A null type throws
-                // on unboxing and is caught below.
+                // promotion label, and any other number gives an empty label. A null type counts
+                // as no number and also gives an empty label.
                 String releaseType = "推广";
-                Integer type = tempData.getReleaseType();//1新闻 2动态 3知识库 4推广
+                Integer type = tempData.getReleaseType() != null ? tempData.getReleaseType() : 0;//1新闻 2动态 3知识库 4推广
                 if (type == 1) {
                     releaseType = "新闻";
                 } else if (type == 2) {
@@ -158,7 +159,7 @@ public class RecomendListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
                 String releaseType = "推广";
                 // Same label mapping as the single-image layout.
-                Integer type = tempData.getReleaseType();//1新闻 2动态 3知识库 4推广
+                Integer type = tempData.getReleaseType() != null ? tempData.getReleaseType() : 0;//1新闻 2动态 3知识库 4推广
                 if (type == 1) {
                     releaseType = "新闻";
                 } else if (type == 2) {
@@ -188,7 +189,7 @@ public class RecomendListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 ImageLoaderUtil.displayImage(mContext, "https://oss.assets.example/" + tempData.getImage(), ((UpVideoAndTextHolder)holder).ivVideo, ImageLoaderUtil.getPhotoImageOption());
                 String releaseType = "推广";
                 // Same label mapping as the single-image layout.
-                Integer type = tempData.getReleaseType();//1新闻 2动态 3知识库 4推广
+                Integer type = tempData.getReleaseType() != null ? tempData.getReleaseType() : 0;//1新闻 2动态 3知识库 4推广
                 if (type == 1) {
                     releaseType = "新闻";
                 } else if (type == 2) {
