@@ -118,7 +118,7 @@ public class RecruitManaListNewAdapter extends RecyclerView.Adapter<RecyclerView
             });
 
             Integer projectType = kindergartenNeed.getProjectType();
-            // Only project types other than 3 fill the header; a type 3 row sets nothing below.
+            // Only project types other than 3 fill the header; a type 3 row only clears it below.
             if (projectType != 3) {
                 viewHolder.tv_addAdresslinenew.setVisibility(View.VISIBLE);
                 Integer projectStatus = kindergartenNeed.getProjectStatus();
@@ -176,6 +176,12 @@ public class RecruitManaListNewAdapter extends RecyclerView.Adapter<RecyclerView
                     viewHolder.tv_requst_addressone.setVisibility(View.GONE);
                     viewHolder.tv_requst_addresstwo.setVisibility(View.GONE);
                 }
+            } else {
+                viewHolder.tvProjectName.setText("");
+                viewHolder.tvProjectType.setText("");
+                viewHolder.tv_proj_name.setText("");
+                viewHolder.tv_requst_addressone.setVisibility(View.GONE);
+                viewHolder.tv_requst_addresstwo.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             e.printStackTrace();
