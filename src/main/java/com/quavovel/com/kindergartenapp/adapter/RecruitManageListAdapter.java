@@ -205,6 +205,7 @@ public class RecruitManageListAdapter extends
             viewHolder.tvDeleteRequest.setVisibility(View.VISIBLE);
             viewHolder.tvRePublicRequest.setVisibility(View.VISIBLE);
             viewHolder.tvLookSample.setVisibility(View.GONE);
+            viewHolder.rlLookSample.setVisibility(View.GONE);
         }
 
         // The bind-time position is what onClick passes on, so each clickable view gets it here.
