@@ -50,8 +50,10 @@ public class ReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             final TagBean tagBean = dataList.get(position);
             viewHolder.tv_report_name_item.setText(tagBean.getCateName());
             List<TagBean> tagBeanList = tagBean.getCategoryList();
-            // A category without children shows only its own name, and no click listener is set.
+            // A category without children shows only its own name, and has no click listener.
             if(null == tagBeanList || tagBeanList.size() <= 0){
+                viewHolder.tv_report_nametwo_item.setText("");
+                viewHolder.line_report_item.setOnClickListener(null);
                 return;
             }
             // Only the first child is shown and passed to the click listener.
