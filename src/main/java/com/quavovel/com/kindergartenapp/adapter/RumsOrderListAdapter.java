@@ -93,7 +93,7 @@ public class RumsOrderListAdapter extends RecyclerView.Adapter<RecyclerView.View
         // The cast is safe because onCreateViewHolder only ever returns RecyclerViewHolder.
         final RecyclerViewHolder viewHolder = (RecyclerViewHolder) holder;
         // Any exception while binding is printed and swallowed. The row may then be only partly
-        // updated, but the list keeps scrolling.
+        // updated, so its status, buttons and taps are cleared, and the list keeps scrolling.
         try {
             //赋值
             final OrderPageBean orderPage = dataList.get(position);
@@ -452,6 +452,19 @@ public class RumsOrderListAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
         } catch (Exception e) {
             e.printStackTrace();
+            viewHolder.tv_status.setText("");
+            viewHolder.tv0.setVisibility(View.GONE);
+            viewHolder.tv1.setVisibility(View.GONE);
+            viewHolder.tv2.setVisibility(View.GONE);
+            viewHolder.tv3.setVisibility(View.GONE);
+            viewHolder.ivSelect.setVisibility(View.GONE);
+            viewHolder.ivSelect.setOnClickListener(null);
+            viewHolder.tv0.setOnClickListener(null);
+            viewHolder.tv1.setOnClickListener(null);
+            viewHolder.tv2.setOnClickListener(null);
+            viewHolder.tv3.setOnClickListener(null);
+            viewHolder.tv_status.setOnClickListener(null);
+            viewHolder.line_item_info.setOnClickListener(null);
         }
         // The tags are set outside the try, so they hold the bound position even if binding
         // failed. They are only refreshed on the next bind.
