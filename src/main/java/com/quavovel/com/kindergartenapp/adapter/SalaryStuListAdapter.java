@@ -85,6 +85,8 @@ public class SalaryStuListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // loads from that host's /a.jpg.
                     ImageLoaderUtil.displayImage(mContext, "https://images.storage.example/" + headPic,modelHolder.ivHead,
                             ImageLoaderUtil.getPhotoImageOption());
+                } else {
+                    modelHolder.ivHead.setImageDrawable(null);
                 }
             } else {
                 ImageLoaderUtil.displayImage(mContext, "https://images.storage.example/" + headPicUrl,modelHolder.ivHead,
@@ -101,6 +103,9 @@ public class SalaryStuListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 } else {
                     modelHolder.tvDimission.setText(dimissionTime);
                 }
+            } else {
+                modelHolder.tvEnterKindTime.setText("");
+                modelHolder.tvDimission.setText("暂无");
             }
 
             // Each state sets both text and colour, so a recycled row never keeps the other
