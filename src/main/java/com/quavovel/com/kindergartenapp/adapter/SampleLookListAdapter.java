@@ -188,12 +188,14 @@ public class SampleLookListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 recyclerHolder.tvComName.setTextColor(mContext.getResources().getColor(R.color.app_textColor_99));
                 recyclerHolder.tvStatus.setVisibility(View.VISIBLE);
                 recyclerHolder.tvStatus.setText("关闭");
+                recyclerHolder.tvContent.setText("");
             } else if (isWaitSelected == 7) {
                 recyclerHolder.tvStatus.setTextColor(mContext.getResources().getColor(R.color.app_textColor_99));
                 recyclerHolder.tvStuName.setTextColor(mContext.getResources().getColor(R.color.app_textColor_99));
                 recyclerHolder.tvComName.setTextColor(mContext.getResources().getColor(R.color.app_textColor_99));
                 recyclerHolder.tvStatus.setVisibility(View.VISIBLE);
                 recyclerHolder.tvStatus.setText("关闭");
+                recyclerHolder.tvContent.setText("");
             }
 
             // The create time string is parsed to a date first, then formatted for display.
