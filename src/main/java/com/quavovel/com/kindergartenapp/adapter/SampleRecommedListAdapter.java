@@ -107,7 +107,7 @@ public class SampleRecommedListAdapter extends RecyclerView.Adapter<RecyclerView
             }else {
                 recyclerViewHolder.tv_projectType.setVisibility(View.VISIBLE);
             }
-            if (studentuserKinderneed != null) {
+            if (studentuserKinderneed != null && studentUser != null) {
                 // The student's pay record decides which branch runs. An empty release salary or
                 // "0" both show 面议.
                 if(studentUser.getPracticePayway() != null && !TextUtils.isEmpty(studentUser.getPracticePayway().getTotalAmount())) {
@@ -215,6 +215,12 @@ public class SampleRecommedListAdapter extends RecyclerView.Adapter<RecyclerView
 
                     // Holders are recycled, so the fields are cleared as well as hidden. This
                     // keeps another student's values from reappearing.
+                    if (!TextUtils.isEmpty(headPic)) {
+                        ImageLoaderUtil.displayImage(mContext,"https://images.example/" +
+                                headPic, recyclerViewHolder.ivHead, ImageLoaderUtil.getPhotoImageOption());
+                    } else {
+                        recyclerViewHolder.ivHead.setImageDrawable(null);
+                    }
                     recyclerViewHolder.tvSex.setVisibility(View.GONE);
                     recyclerViewHolder.tv_age.setVisibility(View.GONE);
                     recyclerViewHolder.tv_heightweight.setVisibility(View.GONE);
@@ -223,6 +229,9 @@ public class SampleRecommedListAdapter extends RecyclerView.Adapter<RecyclerView
                     recyclerViewHolder.tv_age.setText("");
                     recyclerViewHolder.tv_heightweight.setText("");
                     recyclerViewHolder.tv_nation.setText("");
+                    recyclerViewHolder.tv_addressone.setVisibility(View.GONE);
+                    recyclerViewHolder.tv_addresstwo.setVisibility(View.GONE);
+                    recyclerViewHolder.tv_addressthree.setVisibility(View.GONE);
                 }
                 if(studentUser.getStudentEducation() == null) {
                     recyclerViewHolder.tvEducation.setText("暂无");
@@ -259,6 +268,11 @@ public class SampleRecommedListAdapter extends RecyclerView.Adapter<RecyclerView
                 } else if(status == 7) {
                     recyclerViewHolder.tvStatus.setText("关闭");
                 }
+            } else {
+                recyclerViewHolder.tvStuName.setText("");
+                recyclerViewHolder.tvSalary.setText("");
+                recyclerViewHolder.tvTime.setText("");
+                recyclerViewHolder.tvStatus.setText("");
             }
         } catch (Exception e) {
             e.printStackTrace();
