@@ -95,7 +95,7 @@ public class SchoolOrderCocfirmListAdapter extends RecyclerView.Adapter<Recycler
 
             // intValue truncates, so a fee with a fraction below 1, such as 0.5, also hides the
             // insurance row.
-            if (orderConfirmPage.getInsureFee().intValue() == 0) {
+            if (orderConfirmPage.getInsureFee() == null || orderConfirmPage.getInsureFee().intValue() == 0) {
                 mHolder.line_scho_item_baoxian.setVisibility(View.GONE);
             } else {
                 mHolder.line_scho_item_baoxian.setVisibility(View.VISIBLE);
