@@ -120,8 +120,8 @@ public class SchoolRecruitManageListAdapter extends RecyclerView.Adapter<Recycle
         if(projectType != 3){
             vh.tvAddAdress.setVisibility(View.VISIBLE);
             vh.tvProjectType.setVisibility(View.VISIBLE);
-            // Without a schoolPractice, this row gets only the two visibility changes above and
-            // the position tags. Every other view keeps what it showed in its previous bind.
+            // Without a schoolPractice, this row's texts, badge and tags are cleared instead of
+            // being filled from the practice data.
             if(schoolPractice != null){
                 Integer status = schoolPractice.getStatus(); //3：招聘会中
                 vh.tvRequestNum.setText("招聘需求("+studentneedNum+")");
@@ -224,6 +224,17 @@ public class SchoolRecruitManageListAdapter extends RecyclerView.Adapter<Recycle
                 // shows its last 7. A name shorter than 5 characters throws.
                 vh.tvProjectName.setText(schoolPracticeName.substring(5,schoolPracticeName.length()));
                 vh.tvAddAdress.setText(kindergartenNeed.getLocation());
+                vh.flowLayouttag.setVisibility(View.GONE);
+            }else {
+                vh.tvProjectName.setText("");
+                vh.tvRequestNum.setText("");
+                vh.tvPostNum.setText("");
+                vh.tvNoSelectNum.setText("");
+                vh.tvSelectNum.setText("");
+                vh.tvDate.setText("");
+                vh.tvSalery.setText("");
+                vh.tvNumber.setVisibility(View.GONE);
+                vh.flowLayouttag.removeAllViews();
                 vh.flowLayouttag.setVisibility(View.GONE);
             }
         }else {
