@@ -337,6 +337,7 @@ public class ShipQuestListAdapter extends RecyclerView.Adapter<RecyclerView.View
             // onClick reads this tag as the row position.
             recyclerViewHolder.itemView.setTag(position);
         }
+        holder.itemView.setTag(position);
     }
 
     @Override
