@@ -93,19 +93,22 @@ public class ShopCarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             viewHolder.tv_shopcar_earn.setText("¥  " + kindXianxiaBean.getEarnestMoney());
             //学生信息
             KinderListBean.StudentUserDataBean startUserData = kindXianxiaBean.getStudentUserData();
-            String startName = startUserData.getStudentName();
+            String startName = startUserData == null ? "" : startUserData.getStudentName();
             viewHolder.tv_stuName.setText(startName);
-            String education = startUserData.getStudentEducation();
+            String education = startUserData == null ? "" : startUserData.getStudentEducation();
             viewHolder.tv_education.setText(education);
-            String livesituation = startUserData.getAddress();
+            String livesituation = startUserData == null ? "" : startUserData.getAddress();
             viewHolder.tv_adress.setText(livesituation);
             //学生证件
             boolean cardOne = false;
             boolean Cardtwo = false;
             // Both icons are set in every branch because holders are recycled and would otherwise
             // keep an earlier row's icons.
-            if (startUserData.getStudentCertificates() != null && startUserData.getStudentCertificates().size() > 0) {
+            if (startUserData != null && startUserData.getStudentCertificates() != null && startUserData.getStudentCertificates().size() > 0) {
                 for (StudentCertificate certificate : startUserData.getStudentCertificates()) {
+                    if (certificate.getCertificateType() == null) {
+                        continue;
+                    }
                     // Type 1 counts only when its name is one of the two values listed below. Type
                     // 2 accepts a different second value. Other types are ignored.
                     if (certificate.getCertificateType().intValue() == 1) {
@@ -136,7 +139,7 @@ public class ShopCarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 viewHolder.iv_studcert_two.setVisibility(View.GONE);
             }
             //学生头像
-            String stuHeadPic = startUserData.getStudentHeadPic();
+            String stuHeadPic = startUserData == null ? null : startUserData.getStudentHeadPic();
             // An empty path resets the image to the placeholder, so a recycled view does not keep
             // the previous student's photo.
             if (!TextUtils.isEmpty(stuHeadPic)) {
