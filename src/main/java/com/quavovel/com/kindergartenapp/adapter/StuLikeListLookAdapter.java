@@ -84,7 +84,7 @@ public class StuLikeListLookAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int postion) {
         RecyclerViewHolder recyclerViewHolder = (RecyclerViewHolder) viewHolder;
         // Any exception while binding is printed, and the rest of this row's fields are skipped.
-        // For example, a null getSchoolMain() stops binding there.
+        // A null getSchoolMain() hides the address tag instead.
         try {
             StudentUser studentUser = dataList.get(postion).getStudentUser();
             StudentuserKinderneed suKn = dataList.get(postion).getSuKn();
@@ -184,7 +184,7 @@ public class StuLikeListLookAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // the student's address.
                     if(studentUser.getSchoolPracticeId()!=null&&studentUser.getSchoolPracticeId()!=0){
                         recyclerViewHolder.tvPostionSalary.setVisibility(View.GONE);
-                        if (TextUtils.isEmpty(AddressResolutionUtils.addressResolution(dataList.get(postion).getSchoolMain().getLocation()))) {
+                        if (dataList.get(postion).getSchoolMain() == null || TextUtils.isEmpty(AddressResolutionUtils.addressResolution(dataList.get(postion).getSchoolMain().getLocation()))) {
                             // INVISIBLE keeps the tag's space in the row, unlike GONE.
                             recyclerViewHolder.tvAdress.setVisibility(View.INVISIBLE);
                         } else {
@@ -193,7 +193,7 @@ public class StuLikeListLookAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         }
                     }else{
                         recyclerViewHolder.tvPostionSalary.setVisibility(View.GONE);
-                        // An empty student address leaves tvAdress as it was.
+                        // An empty student address hides tvAdress.
                         if (!TextUtils.isEmpty(studentInfo.getAddress())) {
                             if (TextUtils.isEmpty(AddressResolutionUtils.addressResolution(studentInfo.getAddress()))) {
                                 recyclerViewHolder.tvAdress.setVisibility(View.INVISIBLE);
@@ -201,8 +201,17 @@ public class StuLikeListLookAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                 recyclerViewHolder.tvAdress.setVisibility(View.VISIBLE);
                                 recyclerViewHolder.tvAdress.setText(AddressResolutionUtils.addressResolution(studentInfo.getAddress()));
                             }
+                        } else {
+                            recyclerViewHolder.tvAdress.setVisibility(View.INVISIBLE);
                         }
                     }
+                } else {
+                    if (!TextUtils.isEmpty(headPic)) {
+                        ImageLoaderUtil.displayImage(mContext, "https://media.example/" + headPic, recyclerViewHolder.ivHead, ImageLoaderUtil.getPhotoImageOption());
+                    } else {
+                        recyclerViewHolder.ivHead.setImageDrawable(null);
+                    }
+                    recyclerViewHolder.tvAdress.setVisibility(View.INVISIBLE);
                 }
 
                 ((GradientDrawable) recyclerViewHolder.tvEducation.getBackground()).setColor(mContext.getResources().getColor(R.color.app_background));
