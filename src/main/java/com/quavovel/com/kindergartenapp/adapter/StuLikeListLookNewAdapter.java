@@ -72,7 +72,7 @@ public class StuLikeListLookNewAdapter extends RecyclerView.Adapter<RecyclerView
             // Reset the name colour first. Statuses 3, 7 and 8 grey it, and a reused holder would
             // otherwise keep that grey.
             viewHolder.tvStuName.setTextColor(mContext.getResources().getColor(R.color.app_textColor_33));
-            viewHolder.tvSalary.setVisibility(View.GONE);
+            viewHolder.tvSalary.setVisibility(View.VISIBLE);
             // statuses 7 and 8 mean the application is no longer valid
             if (suKn.getStatus()==7||suKn.getStatus()==8) {
                 viewHolder.tvContent.setVisibility(View.VISIBLE);
@@ -151,9 +151,16 @@ public class StuLikeListLookNewAdapter extends RecyclerView.Adapter<RecyclerView
             viewHolder.tvStuName.setText(studentUser.getStudentName());
             StudentInfo studentInfo = dataList.get(position).getStudentInfo();
             String headPic = studentUser.getHeadPic();
-            // Without StudentInfo, the four detail fields are hidden and cleared. The head image
-            // and address views are not touched in this case.
+            // Without StudentInfo, the four detail fields and the address views are hidden, and
+            // the head image comes from headPic alone.
             if (studentInfo == null) {
+                if (!TextUtils.isEmpty(headPic)) {
+                    ImageLoaderUtil.displayImage(mContext, "https://media-bucket.example/" + headPic, viewHolder.ivHead, ImageLoaderUtil.getPhotoImageOption());
+                } else {
+                    viewHolder.ivHead.setImageDrawable(null);
+                }
+                viewHolder.tv_addressone.setVisibility(View.GONE);
+                viewHolder.tv_addresstwo.setVisibility(View.GONE);
                 viewHolder.tvSex.setVisibility(View.GONE);
                 viewHolder.tv_age.setVisibility(View.GONE);
                 viewHolder.tv_heightweight.setVisibility(View.GONE);
