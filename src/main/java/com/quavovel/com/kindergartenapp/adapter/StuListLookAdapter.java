@@ -106,8 +106,7 @@ public class StuListLookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             StudentInfo info = studentUser.getStudentInfo();
             String headPic = studentUser.getHeadPic();
             if (info != null) {
-                // The avatar is loaded only when info is present. A non-empty headPic wins;
-                // otherwise info.getPic() is used.
+                // When info is present, a non-empty headPic wins; otherwise info.getPic() is used.
                 if(!TextUtils.isEmpty(headPic)){
                     ImageLoaderUtil.displayImage(mContext, "https://oss.example/"+headPic, holder.ivHead, ImageLoaderUtil.getPhotoImageOption());
                 }else {
@@ -172,6 +171,14 @@ public class StuListLookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                 }
             } else {
+                if(!TextUtils.isEmpty(headPic)){
+                    ImageLoaderUtil.displayImage(mContext, "https://oss.example/"+headPic, holder.ivHead, ImageLoaderUtil.getPhotoImageOption());
+                }else {
+                    holder.ivHead.setImageDrawable(null);
+                }
+                holder.tv_addressone.setVisibility(View.GONE);
+                holder.tv_addresstwo.setVisibility(View.GONE);
+                holder.tv_addressthree.setVisibility(View.GONE);
                 holder.tvSex.setVisibility(View.GONE);
                 holder.tv_age.setVisibility(View.GONE);
                 holder.tv_heightweight.setVisibility(View.GONE);
