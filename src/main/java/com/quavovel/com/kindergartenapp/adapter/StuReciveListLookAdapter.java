@@ -153,7 +153,7 @@ public class StuReciveListLookAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
                 if (studentInfo != null) {
                     // The photo is chosen in order: the user's headPic, then studentInfo's pic,
-                    // then the placeholder. It is loaded only when studentInfo exists.
+                    // then the placeholder. Without studentInfo only headPic is tried.
                     if (!TextUtils.isEmpty(pic)) {
                         ImageLoaderUtil.displayImage(mContext, "https://images.example/" + pic, viewHolder.ivHead, ImageLoaderUtil.getPhotoImageOption());
                     } else if (!TextUtils.isEmpty(studentInfo.getPic())) {
@@ -233,6 +233,14 @@ public class StuReciveListLookAdapter extends RecyclerView.Adapter<RecyclerView.
                     viewHolder.tv_age.setText("");
                     viewHolder.tv_heightweight.setText("");
                     viewHolder.tv_nation.setText("");
+                    if (!TextUtils.isEmpty(pic)) {
+                        ImageLoaderUtil.displayImage(mContext, "https://images.example/" + pic, viewHolder.ivHead, ImageLoaderUtil.getPhotoImageOption());
+                    } else {
+                        viewHolder.ivHead.setImageResource(R.mipmap.load_small);
+                    }
+                    viewHolder.tv_addressone.setVisibility(View.GONE);
+                    viewHolder.tv_addresstwo.setVisibility(View.GONE);
+                    viewHolder.tv_addressthree.setVisibility(View.GONE);
                 }
                 // "暂无" is shown when the record has no education.
                 if (dataList.get(position).getStudentEducation() == null) {
