@@ -105,8 +105,8 @@ public class StuinternShipListAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
                 viewHolder.tvSignGroup.setText(enterTime);
                 viewHolder.tvInkindTime.setText(leaveTime);
-                // tvStatus gets text only when an attendance confirm exists; otherwise it keeps a
-                // recycled holder's text. stuConfirmStatus 0 means pending, and any other value
+                // tvStatus gets text only when an attendance confirm exists; otherwise it is
+                // cleared. stuConfirmStatus 0 means pending, and any other value
                 // means confirmed.
                 if (studentUser.getAttendanceConfirm() != null) {
                     if (studentUser.getAttendanceConfirm().getStuConfirmStatus() == 0) {
@@ -114,11 +114,12 @@ public class StuinternShipListAdapter extends RecyclerView.Adapter<RecyclerView.
                     } else {
                         viewHolder.tvStatus.setText("考勤已确认");
                     }
+                } else {
+                    viewHolder.tvStatus.setText("");
                 }
 
             }
-            // Avatar order is headPic, then the StudentInfo pic, then the logo. If headPic is
-            // empty and StudentInfo is null, ivHead is left as it was.
+            // Avatar order is headPic, then the StudentInfo pic, then the logo.
             String studPic = studentUser.getHeadPic();
             if (TextUtils.isEmpty(studPic)) {
                 StudentInfo studentInfo = studentUser.getStudentInfo();
@@ -130,6 +131,8 @@ public class StuinternShipListAdapter extends RecyclerView.Adapter<RecyclerView.
                     } else {
                         viewHolder.ivHead.setImageResource(R.mipmap.logo);
                     }
+                } else {
+                    viewHolder.ivHead.setImageResource(R.mipmap.logo);
                 }
             } else {
                 ImageLoaderUtil.displayImage(mContext,
