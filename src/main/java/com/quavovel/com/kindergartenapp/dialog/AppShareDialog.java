@@ -381,6 +381,7 @@ public class AppShareDialog extends Dialog {
         // permission. Older versions write under shared external storage.
         if (Build.VERSION.SDK_INT >= 30) {
             file = new File(context.getExternalFilesDir(null).getPath() + "/download/", "sharelogo.png");
+            file.getParentFile().mkdirs();
         } else {
             file = new File(Environment.getExternalStorageDirectory().getPath() + "/download/", "sharelogo.png"); // 将要保存图片的路径
         }
