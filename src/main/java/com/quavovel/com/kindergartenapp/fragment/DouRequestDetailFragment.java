@@ -199,7 +199,7 @@ public class DouRequestDetailFragment extends BaseFragment {
     @BindView(R.id.tv_modRequest)
     TextView tvModRequest;
     /**
-     * Starts empty so the agreement click can iterate before the detail has loaded. It is
+     * Starts empty so it can be iterated before the detail has loaded. It is
      * reassigned from the response.
      */
     private List<SchoolPracticePayway> modifyschoolPracticePayways = new ArrayList<>();
@@ -341,7 +341,7 @@ public class DouRequestDetailFragment extends BaseFragment {
                             tvCancleRequest.setText("重新发布");
                         }
 
-                        String other = kindergartenNeed.getOther();
+                        other = kindergartenNeed.getOther();
                         String jobRequire = kindergartenNeed.getJobRequire();
                         // The post tags are cleared before being refilled. flowLayoutMajor and
                         // dataList are only appended to. They start empty because, in this class,
@@ -611,7 +611,7 @@ public class DouRequestDetailFragment extends BaseFragment {
                             if (kindergartenNeed.getKinderCustomSalary() != null) {
                                 reimbursementFee = kindergartenNeed.getKinderCustomSalary().getReimbursementFee();
                                 reimbursementItem = kindergartenNeed.getKinderCustomSalary().getReimbursementItem();
-                            } else {
+                            } else if (schoolPracticeSalary != null) {
                                 reimbursementFee = schoolPracticeSalary.getReimbursementFee();
                                 reimbursementItem = schoolPracticeSalary.getReimbursementItem();
                             }
@@ -703,7 +703,7 @@ public class DouRequestDetailFragment extends BaseFragment {
         tv_platform_text.setVisibility(View.VISIBLE);
         tv_title.setText("学生薪资");
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
-        PopuSalaryDetailListAdapter popuadapter = new PopuSalaryDetailListAdapter(schoolPracticePayways, true);
+        PopuSalaryDetailListAdapter popuadapter = new PopuSalaryDetailListAdapter(schoolPracticePayways == null ? new ArrayList<SchoolPracticePayway>() : schoolPracticePayways, true);
         // Custom payways replace the school list in the popup. Each one is copied into a
         // SchoolPracticePayway, with its total from Arith.add, so the same adapter can render both
         // sources.
@@ -881,7 +881,7 @@ public class DouRequestDetailFragment extends BaseFragment {
         GradientDrawable drawable = (GradientDrawable) tv_commit.getBackground();
         drawable.setColor(getResources().getColor(R.color.colorTheme));
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
-        PopuPlatformDetailListAdapter adapter = new PopuPlatformDetailListAdapter(schoolPracticePayways);
+        PopuPlatformDetailListAdapter adapter = new PopuPlatformDetailListAdapter(schoolPracticePayways == null ? new ArrayList<SchoolPracticePayway>() : schoolPracticePayways);
         recyclerView.setAdapter(adapter);
         salaryAndPlatformPopuWindow = new PopupWindow(inflate);
         salaryAndPlatformPopuWindow.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
@@ -1410,6 +1410,9 @@ public class DouRequestDetailFragment extends BaseFragment {
                 }
                 break;
             case R.id.tv_yjService:
+                if (projectDetail == null) {
+                    break;
+                }
                 intent.putExtra("user", "星禾服务协议");
                 JSONArray data0 = null, data1 = null;
                 try {
