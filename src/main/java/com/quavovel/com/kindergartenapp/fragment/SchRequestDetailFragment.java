@@ -197,10 +197,8 @@ public class SchRequestDetailFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // The loading dialog is shown on every resume; the request callbacks are the only places
-        // here that dismiss it.
+        // The loading dialog is shown and dismissed only by the request callbacks.
         isPrepared = true;
-        commonDialog.show();
         initData();
     }
 
@@ -413,7 +411,7 @@ public class SchRequestDetailFragment extends BaseFragment {
                             if (whetherHaveSalary == 1) {
                                 FreeDetailBean bean = new FreeDetailBean();
                                 bean.setPayDetail("薪资+平台费");
-                                if (schoolPracticePayways == null) {
+                                if (schoolPracticePayways == null || schoolPracticePayways.isEmpty()) {
                                     totalAmount = "0";
                                 } else {
                                     totalAmount = schoolPracticePayways.get(0).getTotalAmount();
@@ -532,7 +530,7 @@ public class SchRequestDetailFragment extends BaseFragment {
         GradientDrawable myGrad = (GradientDrawable) popuTvCommit.getBackground();
         myGrad.setColor(getResources().getColor(R.color.colorTheme));
         popuRecyclerViewSalary.setLayoutManager(new LinearLayoutManager(mActivity));
-        popuRecyclerViewSalary.setAdapter(new PopuSalaryDetailListAdapter(schoolPracticePayways, true));
+        popuRecyclerViewSalary.setAdapter(new PopuSalaryDetailListAdapter(schoolPracticePayways == null ? new ArrayList<SchoolPracticePayway>() : schoolPracticePayways, true));
 
         salaryAndPlatformPopuWindow = new PopupWindow(contentView);
         salaryAndPlatformPopuWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -1085,6 +1083,9 @@ public class SchRequestDetailFragment extends BaseFragment {
                 break;
             case R.id.tv_yjService:
                 //跳转服务协议
+                if (projectDetail == null) {
+                    break;
+                }
                 intent.putExtra("user", "蓝山服务协议");
                 try {
                     JSONArray jsonArray = new JSONArray();
@@ -1093,7 +1094,7 @@ public class SchRequestDetailFragment extends BaseFragment {
                     // salaryList and its fee time and service fee in feeList. Three payways
                     // therefore give two arrays of three objects. Both arrays are appended to the
                     // agreement URL as raw JSON text.
-                    for (int i = 0; i < schoolPracticePayways.size(); i++) {
+                    for (int i = 0; schoolPracticePayways != null && i < schoolPracticePayways.size(); i++) {
                         JSONObject jsonObject = new JSONObject();
                         JSONObject jsonObject1 = new JSONObject();
                         jsonObject.put("time", schoolPracticePayways.get(i).getFeeTime());
