@@ -95,8 +95,12 @@ public class DiscoverFragment extends BaseFragment {
                 // This covers all four tabs added above, so every selection swaps in a new
                 // fragment.
                 if (position == 0 || position == 1 || position == 2 || position == 3) {
-                    switchFm(new RecommendFragment(), ((MainActivity) getActivity()).
-                            getSupportFragmentManager(), R.id.main_frame_layout);
+                    FragmentManager fm = ((MainActivity) getActivity()).getSupportFragmentManager();
+                    if (mContent != null) {
+                        fm.beginTransaction().remove(mContent).commit();
+                        mContent = null;
+                    }
+                    switchFm(new RecommendFragment(), fm, R.id.main_frame_layout);
                 }
 
             }
@@ -136,15 +140,15 @@ public class DiscoverFragment extends BaseFragment {
 
     /**
      * Shows `from` in the container and hides the current fragment. Each tab selection passes a
-     * fresh RecommendFragment, so it is never added and never equal to mContent; every switch adds
-     * one more hidden fragment.
+     * fresh RecommendFragment, so it is never added and never equal to mContent; the tab listener
+     * removes the current fragment first, so it is not kept hidden.
      */
     public void switchFm(BaseFragment from, FragmentManager fm, int frameLayout) {
         if (from != mContent) {
             FragmentTransaction transaction = fm.beginTransaction();
             if (!from.isAdded()) {// 先判断是否被add过
-                // mContent is null only on the first call, from initView, when there is nothing to
-                // hide yet.
+                // mContent is null on the first call, from initView, and after the tab listener
+                // removes the current fragment, when there is nothing to hide.
                 if (mContent == null) {
                     transaction.add(frameLayout, from).commit(); // add下一个到Activity中
                 } else {
