@@ -105,9 +105,10 @@ public class LoadMoreQuavovelAdapter extends RecyclerView.Adapter<RecyclerView.V
         KindergartenNeed kindergartenNeed = schoolPractice.getKindergartenNeed();
         if (kindergartenNeed == null) {
             viewHolder.llBottom.setVisibility(View.GONE);
-            // Status 3 means recruit, 5 means in practice and 6 means ended. Any other value
-            // leaves tvRequest as it was.
+            // Status 3 means recruit, 5 means in practice and 6 means ended. Any other value,
+            // or no status, clears tvRequest.
             Integer status = schoolPractice.getStatus();
+            status = status == null ? 0 : status;
 
             if(status == 3){
                 viewHolder.tvRequest.setText("我要招聘");
@@ -118,6 +119,8 @@ public class LoadMoreQuavovelAdapter extends RecyclerView.Adapter<RecyclerView.V
             }else if(status == 6){
                 viewHolder.tvRequest.setText("已结束");
                 viewHolder.tvRequest.setTextColor(Color.parseColor("#999999"));
+            }else{
+                viewHolder.tvRequest.setText("");
             }
         } else {
             Integer studentNum = kindergartenNeed.getStudentNum(); //需求人数
