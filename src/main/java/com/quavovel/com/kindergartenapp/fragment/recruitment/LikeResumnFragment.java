@@ -245,6 +245,7 @@ public class LikeResumnFragment extends BaseFragment implements StuLikeListLookA
         if (isType) {
             currentPage = 1;
             dataList.clear();
+            loadMoreWrapper.notifyDataSetChanged();
         }
         HashMap<String, String> map = new HashMap<>();
         map.put("pageStart", currentPage + "");
