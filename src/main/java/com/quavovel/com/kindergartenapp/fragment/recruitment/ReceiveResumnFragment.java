@@ -238,6 +238,7 @@ public class ReceiveResumnFragment extends BaseFragment {
         if (isType) {
             currentPage = 1;
             dataList.clear();
+            loadMoreWrapper.notifyDataSetChanged();
         }
         HashMap<String, String> map = new HashMap<>();
         map.put("pageStart", currentPage + "");
