@@ -235,6 +235,7 @@ public class ReceiveResumnNewFragment extends BaseFragment {
             // Cleared before the request, so the list stays empty if the request fails and the
             // error layout is shown.
             dataList.clear();
+            loadMoreWrapper.notifyDataSetChanged();
         }
         if (TextUtils.isEmpty(kinderId) || "null".equals(kinderId))
             kinderId = "0";
