@@ -120,6 +120,7 @@ public class RecruitmentFragment extends BaseFragment {
                 if (auditStatus == null || (auditStatus == 0) || (auditStatus == 2) || (auditStatus == 3)) {
                     if (position != 0) {
                         ShowToastUtils.showToastMsg(getActivity(), "请到“我的-企业信息”中，完善企业信息，审核通过后，可查看更多。");
+                        tabLayout.getTabAt(mainViewPager.getCurrentItem()).select();
                         return;
                     }
 
@@ -333,12 +334,15 @@ public class RecruitmentFragment extends BaseFragment {
                     // Each kindName becomes one marquee line with 已入驻 appended. A missing data
                     // array or name throws JSONException, and the marquee is then not restarted.
                     JSONArray array = object.getJSONArray("data");
+                    info.clear();
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject object1 = array.getJSONObject(i);
                         String kindName = object1.getString("kindName");
                         info.add(kindName + "已入驻");
                     }
-                    marqueeView.startWithList(info);
+                    if (marqueeView != null) {
+                        marqueeView.startWithList(info);
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
