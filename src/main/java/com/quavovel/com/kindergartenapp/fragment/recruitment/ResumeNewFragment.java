@@ -286,6 +286,7 @@ public class ResumeNewFragment extends BaseFragment {
         if (isType) {
             currentPage = 1;
             needList.clear();
+            schoolWrapper.notifyDataSetChanged();
         }
         // An empty or literal "null" kinderId is sent as "0".
         if (TextUtils.isEmpty(kinderId) || "null".equals(kinderId)) {
