@@ -386,6 +386,7 @@ public class ResumeOrderFragment extends BaseFragment {
         if (isType) {
             currentPage = 1;
             orderList.clear();
+            schoolWrapper.notifyDataSetChanged();
         }
         HashMap<String, String> map = new HashMap<>();
         // pageStart is a page number starting at 1, not a row offset.
@@ -419,7 +420,9 @@ public class ResumeOrderFragment extends BaseFragment {
                     if (isType) {//执行是否自动刷新  清空界面数据  是否隐藏底部布局
                         currentPage = 1;
                         orderList.clear();
-                        llBottom.setVisibility(View.GONE);
+                        if (llBottom != null) {
+                            llBottom.setVisibility(View.GONE);
+                        }
                     }
                     //页面+1
                     currentPage++;
