@@ -339,6 +339,7 @@ public class ResumeWaitFragment extends BaseFragment implements ShoppingCarAdapt
                                 StudentuserKinderneed studentuserKinderneed = new StudentuserKinderneed();
                                 studentuserKinderneed.setStudentName(studentUser.getStudentName());
                                 studentuserKinderneed.setStudentUserId(studentUser.getId());
+                                studentuserKinderneed.setId(studentUser.getStudentuserKinderneed().getId());
                                 studentuserKinderneed.setKinderNeedId(list.get(i).getId());
                                 // Integer.MAX_VALUE stands for "no companion" on self-registration
                                 // rows. joinInSelect checks for the same value and then leaves
@@ -596,6 +597,9 @@ public class ResumeWaitFragment extends BaseFragment implements ShoppingCarAdapt
                         ShowToastUtils.showToastMsg(mActivity, resMessage);
                         List<StudentuserKinderneed> studentuserKinderneedList = dataList.get(groupPosition).getStudentuserKinderneedList();
                         studentuserKinderneedList.remove(position);
+                        if (dataList.get(groupPosition).getProjectType() == 3) {
+                            dataList.get(groupPosition).getKindergartenRecruitment().getStudentUserList().remove(position);
+                        }
                         if (studentuserKinderneedList.size() == 0) {
                             dataList.remove(groupPosition);
                         }
@@ -648,7 +652,7 @@ public class ResumeWaitFragment extends BaseFragment implements ShoppingCarAdapt
         StudentuserKinderneed studentuserKinderneed ;
         if(kindergartenNeed.getProjectType()==3){
             // For project type 3 the id comes from the server's own StudentuserKinderneed on the
-            // student, because the rows built in getResumeWaitList never get an id set. position
+            // student, the same source the rows built in getResumeWaitList copy their id from. position
             // indexes studentUserList, and that lines up because those rows were built in the same
             // order.
             StudentUser studentUser = kindergartenNeed.getKindergartenRecruitment()
