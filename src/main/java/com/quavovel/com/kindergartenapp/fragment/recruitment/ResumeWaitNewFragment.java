@@ -232,6 +232,7 @@ public class ResumeWaitNewFragment extends BaseFragment implements ShoppingCarNe
                                 StudentuserKinderneed studentuserKinderneed = new StudentuserKinderneed();
                                 studentuserKinderneed.setStudentName(studentUser.getStudentName());
                                 studentuserKinderneed.setStudentUserId(studentUser.getId());
+                                studentuserKinderneed.setId(studentUser.getStudentuserKinderneed().getId());
                                 studentuserKinderneed.setKinderNeedId(list.get(i).getId());
                                 // Integer.MAX_VALUE marks "no companion". joinInSelect compares
                                 // against its string form "2147483647" and then leaves compnionId
@@ -496,6 +497,9 @@ public class ResumeWaitNewFragment extends BaseFragment implements ShoppingCarNe
                         // indexes can point at a different student or be out of range.
                         List<StudentuserKinderneed> studentuserKinderneedList = dataList.get(groupPosition).getStudentuserKinderneedList();
                         studentuserKinderneedList.remove(childPosition);
+                        if (dataList.get(groupPosition).getProjectType() == 3) {
+                            dataList.get(groupPosition).getKindergartenRecruitment().getStudentUserList().remove(childPosition);
+                        }
                         // A group whose last student was removed is dropped as well, so no empty
                         // group header stays on screen.
                         if (studentuserKinderneedList.size()==0){
