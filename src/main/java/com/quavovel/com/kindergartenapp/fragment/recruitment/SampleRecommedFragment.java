@@ -207,6 +207,7 @@ public class SampleRecommedFragment extends BaseFragment{
         if (isType) {//下拉刷新清除数据
             currentPage = 1;
             dataList.clear();
+            loadMoreWrapper.notifyDataSetChanged();
         }
         HashMap<String, String> params = new HashMap<>();
         // pageStart carries the 1-based page counter, and pageSize is fixed at 10 items per
