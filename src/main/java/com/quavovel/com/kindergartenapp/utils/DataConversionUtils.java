@@ -88,9 +88,9 @@ public class DataConversionUtils {
                         rr.getRegeocodeAddress().getFormatAddress());
                 result.setAdCode(rr.getRegeocodeAddress().getAdCode());
                 result.setAdName(rr.getRegeocodeAddress().getDistrict());
-                // Only the first business area is kept. An empty list throws here, and the catch
-                // then makes the whole result null.
-                result.setBusinessArea(rr.getRegeocodeAddress().getBusinessAreas().get(0).getName());
+                // Only the first business area is kept. With no business areas it is left unset.
+                if (rr.getRegeocodeAddress().getBusinessAreas() != null && !rr.getRegeocodeAddress().getBusinessAreas().isEmpty())
+                    result.setBusinessArea(rr.getRegeocodeAddress().getBusinessAreas().get(0).getName());
                 result.setCityCode(rr.getRegeocodeAddress().getCityCode());
                 result.setCityName(rr.getRegeocodeAddress().getCity());
                 result.setProvinceName(rr.getRegeocodeAddress().getProvince());
