@@ -65,7 +65,7 @@ public class CallPhoneDialog extends Dialog implements View.OnClickListener {
     public CallPhoneDialog(Context context, String cellphone) {
         super(context, R.style.dialog);
         this.mContext = context;
-        this.content = cellphone;
+        this.cellphone = cellphone;
     }
 
     public CallPhoneDialog(Context context, int themeResId, String content) {
