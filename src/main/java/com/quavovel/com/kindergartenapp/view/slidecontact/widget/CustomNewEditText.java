@@ -85,7 +85,7 @@ public class CustomNewEditText extends AppCompatEditText {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (mRight != null) {
+        if (mRight != null && getCompoundDrawables()[2] != null) {
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 final int x = (int) event.getX();
                 mBounds = mRight.getBounds();
