@@ -155,6 +155,12 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                         break;
                 }
                 break;
+            default:
+                if (type == RETURN_MSG_TYPE_LOGIN) {
+                    setLogin(String.valueOf(type), 0);
+                }
+                finish();
+                break;
         }
     }
 
