@@ -115,6 +115,7 @@ public class SeeSampleMyPublicActivity extends BaseActivity {
     private String userId;
     private String kinderId;
     private int listType = 0;
+    private int listGeneration = 0;
     private int recruitId;
     private int needId;
 
@@ -306,6 +307,10 @@ public class SeeSampleMyPublicActivity extends BaseActivity {
      */
     private void selectList() {
         HashMap<String, String> hashMap = new HashMap<>();
+        if (currentPage == 1) {
+            listGeneration++;
+        }
+        final int generation = listGeneration;
         // currentPage starts at 1, and each page holds 10 rows.
         hashMap.put("pageStart", "" + currentPage);
         hashMap.put("pageSize", "" + 10);
@@ -341,7 +346,7 @@ public class SeeSampleMyPublicActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response response, JsonPageListResponse<StudentuserKinderneed> rep) {
                         LogUtil.e(rep);
-                        if (rep.getRescode().equals("200")) {
+                        if (generation == listGeneration && rep.getRescode().equals("200")) {
                             // Each successful page load also refreshes the header and tab counts
                             // from the server, replacing the values passed in through the intent.
                             getTotal();
