@@ -157,9 +157,7 @@ public class MyShipStuListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     viewHolder.tv_addresstwo.setVisibility(View.VISIBLE);
                     // When province and city are the same name, city and region are shown so the
                     // name does not appear twice. Otherwise province and city are shown.
-                    // getProvince() must not be null here, or the handler above catches the
-                    // exception.
-                    if(studentInfo.getProvince().equals(studentInfo.getCity())){
+                    if(TextUtils.equals(studentInfo.getProvince(), studentInfo.getCity())){
                         viewHolder.tv_addressone.setText(studentInfo.getCity());
                         viewHolder.tv_addresstwo.setText(studentInfo.getRegion());
                     }else{
