@@ -137,6 +137,8 @@ public class LoadPopuStuListNewAdapter extends RecyclerView.Adapter<RecyclerView
                 StudentInfo studentInfo = studentUser.getStudentInfo();
                 if (studentInfo != null) {
                     ImageLoaderUtil.displayImage(mContext, "https://images.example/" + studentInfo.getPic(), viewHolder.ivHead, ImageLoaderUtil.getPhotoImageOption());
+                } else {
+                    viewHolder.ivHead.setImageResource(R.mipmap.load_small);
                 }
             }
         }
