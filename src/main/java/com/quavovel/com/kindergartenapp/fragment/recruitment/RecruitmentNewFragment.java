@@ -406,6 +406,7 @@ public class RecruitmentNewFragment extends BaseFragment {
                     // getJSONArray throws when "data" is missing. The catch then leaves the
                     // marquee as it was. The dialog is dismissed in either case.
                     JSONArray array = jsonObject.getJSONArray("data");
+                    info.clear();
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject jsonObject1 = array.getJSONObject(i);
                         String kindName = jsonObject1.getString("kindName");
