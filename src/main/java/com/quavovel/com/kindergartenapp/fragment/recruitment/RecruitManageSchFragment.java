@@ -760,6 +760,7 @@ public class RecruitManageSchFragment extends BaseFragment {
         if (isType) {
             currentPage = 1;
             needList.clear();
+            schoolWrapper.notifyDataSetChanged();
         }
         // A blank id or the literal text "null" is sent as "0".
         if (TextUtils.isEmpty(kinderId) || "null".equals(kinderId)) {
