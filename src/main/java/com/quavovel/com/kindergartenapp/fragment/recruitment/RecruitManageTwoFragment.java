@@ -708,6 +708,7 @@ public class RecruitManageTwoFragment extends BaseFragment {
         if (isPull) {
             currentPageTwo = 1;
             needList.clear();
+            schoolWrapper.notifyDataSetChanged();
         }
         // An empty or literal "null" stored id is sent as "0".
         if (TextUtils.isEmpty(kinderId) || "null".equals(kinderId)) {
