@@ -78,12 +78,12 @@ public class NeedsJobTest extends JobTestSupport {
         click(desc.findViewById(R.id.tv_recommend));
         View salary = popupOf(form.findViewById(R.id.tv_proj_money));
         ((RadioButton) salary.findViewById(R.id.rb_salary_one)).setChecked(true);
-        ((EditText) salary.findViewById(R.id.et_salary_start)).setText("3000");
+        ((EditText) salary.findViewById(R.id.et_salary_start)).setText("3000.5");
         ((EditText) salary.findViewById(R.id.et_salary_end)).setText("4000");
         click(salary.findViewById(R.id.tv_commit));
         ((CheckBox) form.findViewById(R.id.cb_check)).setChecked(true);
         View confirm = popupOf(form.findViewById(R.id.tv_commitone));
-        assertTrue(texts(confirm).containsAll(Arrays.asList("¥3000-4000/人/月", "¥799/人")));
+        assertTrue(texts(confirm).containsAll(Arrays.asList("¥3000.5-4000/人/月", "¥799/人")));
         click(confirm.findViewById(R.id.tv_commit));
 
         assertTrue(form.isFinishing());
@@ -92,7 +92,8 @@ public class NeedsJobTest extends JobTestSupport {
         assertEquals("幼儿教师", need.get("post"));
         assertEquals("会弹钢琴", need.get("jobRequire"));
         assertEquals("带领幼儿开展户外活动", need.get("postDesc"));
-        assertEquals("3000-4000", need.get("salaryRange"));
+        assertEquals("3000.5-4000", need.get("salaryRange"));
+        assertEquals(3000, ((Number) need.get("lowestSalary")).intValue());
         // the recruit tab has switched to "my needs", which lists the new need under its project
         assertEquals(View.VISIBLE, tab.getView().findViewById(R.id.fr_recruitmanage_two).getVisibility());
         assertTrue(texts(laidOut(tab.getView().findViewById(R.id.recycler_viewtwo))).contains("2027届学前教育综合实习"));
