@@ -205,6 +205,9 @@ public class NeedsJobTest extends JobTestSupport {
         View welfare = popupOf(form.findViewById(R.id.ll_tv_welfare));
         ((ListView) welfare.findViewById(R.id.list_view)).setItemChecked(0, true);
         click(welfare.findViewById(R.id.tv_confirm));
+        View insurance = popupOf(form.findViewById(R.id.ll_tv_baoxiao));
+        ((RadioButton) insurance.findViewById(R.id.rb_20wan)).setChecked(true);
+        click(insurance.findViewById(R.id.tv_commit));
         click(form.findViewById(R.id.ll_postDescription));
         PostDescriptionActivity desc = follow(form, PostDescriptionActivity.class);
         ((EditText) desc.findViewById(R.id.et_content)).setText("照顾幼儿午睡和进餐");
@@ -219,6 +222,7 @@ public class NeedsJobTest extends JobTestSupport {
         assertTrue(form.isFinishing());
 
         Map<String, Object> post = server.find("kindergartenRecruitment", "position", "保育老师");
+        assertEquals(2, ((Number) post.get("insuranceType")).intValue());
         KindRecruitActivity detail = recruitment(post);
         assertTrue(texts(detail).contains("招聘中"));
         assertTrue(texts(detail).contains("和平里东街1号"));
