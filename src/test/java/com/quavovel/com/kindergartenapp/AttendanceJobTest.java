@@ -17,6 +17,7 @@ import com.quavovel.com.kindergartenapp.activity.signset.SelectStuListActivity;
 import com.quavovel.com.kindergartenapp.activity.signset.ShipStuNewActivity;
 import com.quavovel.com.kindergartenapp.activity.signset.SignDateSetActivity;
 import com.quavovel.com.kindergartenapp.activity.signset.StudentCalenderActivity;
+import com.quavovel.com.kindergartenapp.view.CommomDialog;
 
 import org.junit.Test;
 
@@ -70,6 +71,8 @@ public class AttendanceJobTest extends InternsTestSupport {
         pickWheel(1);
         assertEquals(month(1), ((android.widget.TextView) attendance.findViewById(R.id.title)).getText().toString());
         assertEquals(View.VISIBLE, attendance.findViewById(R.id.tv_recommend).getVisibility());
+        click(attendance.findViewById(R.id.tv_recommend));
+        assertTrue(texts(shown(CommomDialog.class)).contains("请确认" + Integer.parseInt(month(1).substring(5)) + "月考勤"));
     }
 
     /** J31: the table's 问题 button raises a problem, which needs a student; the problem list shows it (J35). */
