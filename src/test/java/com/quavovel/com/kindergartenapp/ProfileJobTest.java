@@ -159,7 +159,10 @@ public class ProfileJobTest extends JobTestSupport {
 
         KenderCategoryActivity category = open(specific, R.id.rl_configuration, KenderCategoryActivity.class);
         clickText(category, "民办私立园");
+        clickText(category, "其他");
+        ((EditText) category.findViewById(R.id.et_content)).setText("自定义园");
         save(category);
+        assertEquals("自定义园", server.find("kindergartenUserdetail", "id", 1).get("kindType"));
         KenderGradeActivity grade = open(specific, R.id.rl_level, KenderGradeActivity.class);
         clickText(grade, "一级二类");
         save(grade);
@@ -171,7 +174,7 @@ public class ProfileJobTest extends JobTestSupport {
         clickText(classSet, "两教一保");
         save(classSet);
         List<String> shown = texts(specific);
-        assertTrue(shown.toString(), shown.containsAll(List.of("民办私立园", "一级二类", "美术、英语", "两教一保")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("自定义园", "一级二类", "美术、英语", "两教一保")));
 
         save(specific);
         Map<String, Object> stored = server.find("kindergartenUserdetail", "id", 1);
@@ -179,7 +182,7 @@ public class ProfileJobTest extends JobTestSupport {
         backTo(hub);
         click(hub.findViewById(R.id.rl_modekindertwo));
         shown = texts(follow(hub, ModiKenderOnebActivity.class));
-        assertTrue(shown.toString(), shown.containsAll(List.of("民办私立园", "一级二类", "美术、英语", "两教一保")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("自定义园", "一级二类", "美术、英语", "两教一保")));
     }
 
     @Test
