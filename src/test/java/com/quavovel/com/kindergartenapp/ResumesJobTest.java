@@ -165,7 +165,7 @@ public class ResumesJobTest extends JobTestSupport {
         click(fragment(main.getSupportFragmentManager(), RecomFragment.class, 0).getView().findViewById(R.id.tv_changeText));
         InviListActivity invitations = follow(main, InviListActivity.class);
         System.out.println("邀请记录 shows: " + texts(invitations));
-        assertTrue(texts(invitations).contains("张小雨"));
+        assertTrue(texts(invitations).toString(), texts(invitations).containsAll(java.util.Arrays.asList("张小雨", "已投递", "¥2800")));
     }
 
     @Test
