@@ -236,7 +236,7 @@ public class InternshipLogDetailActivity extends BaseActivity {
                     // below, the previous log's views stay as they were, and the success layout
                     // still appears.
                     JSONObject data = jsonObject.getJSONObject("data");
-                    StudentPracticeLogDetail studentPracticeLogDetail = (StudentPracticeLogDetail) GsonUtils.getGson().fromJson(data.toString(), StudentPracticeLogDetail.class);
+                    StudentPracticeLogDetail studentPracticeLogDetail = GsonUtils.getGson().fromJson(data.toString(), StudentPracticeLogDetail.class);
                     List<StudentPracticeLog> practiceLogs = studentPracticeLogDetail.getPracticeLogs();
                     List<StudentPraticelogComment> studentPracticeLogComments = studentPracticeLogDetail.getStudentPracticeLogComment();
 

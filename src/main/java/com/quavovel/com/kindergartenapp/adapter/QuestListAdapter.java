@@ -20,7 +20,6 @@ import com.quavovel.com.kindergartenapp.utils.ImageLoaderUtil;
 import com.quavovel.com.kindergartenapp.utils.LogUtil;
 import com.quavovel.com.kindergartenapp.view.CircleImageView;
 import com.quavovel.com.kindergartenapp.view.ninegrid.NineGridTestLayout;
-import com.quavovel.com.kindergartenapp.view.ninegrid.NineGridTestModel;
 
 import java.util.List;
 
@@ -194,9 +193,8 @@ public class QuestListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 kinderHolder.tvRepleyContent.setText("未读" + phuCount.unreadNum);
                 kinderHolder.tvRepleyContent.setVisibility(View.VISIBLE);
             }
-            // Requires getList() to have at least one element, and the first one must be a
-            // NineGridTestModel. The cast or the get(0) call throws otherwise.
-            List<String> imageList = ((NineGridTestModel) problemSub.getList().get(0)).urlList;
+            // Requires getList() to have at least one element. The get(0) call throws otherwise.
+            List<String> imageList = problemSub.getList().get(0).urlList;
             Integer probType = problemSub.getProbType();
             Integer handStatus = problemSub.getHandStatus();
             int processResult = problemSub.getProcessResult();
@@ -423,9 +421,8 @@ public class QuestListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     studentHolder.tvUpdateTime.setText("提交时间: " + stringList);
                 }
             }
-            // Same precondition as the kindergarten branch: the first element of getList() must be
-            // a NineGridTestModel.
-            final List<String> list = ((NineGridTestModel) problemSub.getList().get(0)).urlList;
+            // Same precondition as the kindergarten branch: getList() must be non-empty.
+            final List<String> list = problemSub.getList().get(0).urlList;
             // Registered before setText so the line count inside the listener is the new text's.
             // It is removed on first call and returns false, the same as the kindergarten branch.
             studentHolder.expandableText.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {

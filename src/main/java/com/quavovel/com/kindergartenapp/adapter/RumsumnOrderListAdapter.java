@@ -105,7 +105,7 @@ public class RumsumnOrderListAdapter extends RecyclerView.Adapter<RecyclerView.V
     // Any exception while binding is printed and swallowed, so a bad order leaves the row partly
     // bound. The tags below are still set.
     try {
-      final OrderPage orderPage = (OrderPage)dataList.get(position);
+      final OrderPage orderPage = dataList.get(position);
       if(orderPage != null){
         List<StudentuserKinderneed> studentuserKinderneedList = orderPage.getStudentuserKinderneedList();
         // A new student-list adapter and layout manager are made on every bind.

@@ -21,7 +21,6 @@ import com.quavovel.com.kindergartenapp.utils.LogUtil;
 import com.quavovel.com.kindergartenapp.utils.StringUtils;
 import com.quavovel.com.kindergartenapp.view.CircleImageView;
 import com.quavovel.com.kindergartenapp.view.ninegrid.NineGridTestLayout;
-import com.quavovel.com.kindergartenapp.view.ninegrid.NineGridTestModel;
 
 import java.util.List;
 
@@ -256,9 +255,9 @@ public class ShipQuestListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                 }
             }
-            // getList() must be non-empty and start with a NineGridTestModel. Its urlList drives
+            // getList() must be non-empty. The first element's urlList drives
             // both the visibility check and the image grid.
-            final List<String> list = ((NineGridTestModel) bean.getList().get(0)).urlList;
+            final List<String> list = bean.getList().get(0).urlList;
             // The listener is registered before setText below, so it runs on the first draw after
             // the new description is laid out.
             recyclerViewHolder.expandableText.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {

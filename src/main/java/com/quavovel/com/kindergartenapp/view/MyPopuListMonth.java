@@ -165,7 +165,7 @@ public class MyPopuListMonth extends BasePickerView implements
 				if ("结束时间".equals(tv_pick_endtime.getText().toString().trim())) {
 					try {
 						final int current_position = wv_option.getCurrentItem();
-						String endtime = (String) list.get(current_position);
+						String endtime = list.get(current_position);
 						tv_pick_endtime.setText(endtime);
 					} catch (Exception e) {
 						e.printStackTrace();
