@@ -130,8 +130,7 @@ public class OrderPageBean implements Serializable {
      */
     public Double getRealAmountDouble(){
         try {
-            Double newDouble = new Double(realAmount);
-            return newDouble;
+            return new Double(realAmount);
         }catch (Exception e){
             e.printStackTrace();
             return 0D;

@@ -1148,10 +1148,10 @@ public class QuestionDetailActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only result code 1004 with REQUEST_CODE_SELECT is handled; a cancel or any other result
+        // Only ImagePicker.RESULT_CODE_ITEMS with REQUEST_CODE_SELECT is handled; a cancel or any other result
         // is ignored. The returned images are appended to selImageList, and an empty result shows
         // a toast instead of uploading.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             //添加图片返回
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
