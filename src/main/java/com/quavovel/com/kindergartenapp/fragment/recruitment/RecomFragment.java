@@ -792,19 +792,19 @@ public class RecomFragment extends BaseFragment {
         try {
             JSONArray data = new JSONArray(result);
             Gson gson = GsonUtils.getGson();
-            JsonBean dd = new JsonBean();
-            dd.setName("不限");
-            List<JsonBean.CityBean> ttCityList = new ArrayList<>();
-            JsonBean.CityBean ddcb = new JsonBean.CityBean();
-            ddcb.setName("不限");
-            List<JsonBean> tmpT = new ArrayList<>();
-            JsonBean tCx = new JsonBean();
-            tCx.setName("不限");
-            tmpT.add(tCx);
-            ddcb.setArea(tmpT);
-            ttCityList.add(ddcb);
-            dd.setCityList(ttCityList);
-            detail.add(dd);
+            JsonBean anyProvince = new JsonBean();
+            anyProvince.setName("不限");
+            List<JsonBean.CityBean> anyProvinceCities = new ArrayList<>();
+            JsonBean.CityBean anyProvinceCity = new JsonBean.CityBean();
+            anyProvinceCity.setName("不限");
+            List<JsonBean> anyProvinceCityAreas = new ArrayList<>();
+            JsonBean anyProvinceArea = new JsonBean();
+            anyProvinceArea.setName("不限");
+            anyProvinceCityAreas.add(anyProvinceArea);
+            anyProvinceCity.setArea(anyProvinceCityAreas);
+            anyProvinceCities.add(anyProvinceCity);
+            anyProvince.setCityList(anyProvinceCities);
+            detail.add(anyProvince);
 
             for (int i = 0; i < data.length(); i++) {
                 JsonBean entity = gson.fromJson(data.optJSONObject(i).toString(), JsonBean.class);
@@ -815,22 +815,22 @@ public class RecomFragment extends BaseFragment {
                 for (int o = 0; o < cc; o++) {
 
                     List<JsonBean> area = tmpCityList.get(o).getArea();
-                    JsonBean zz = new JsonBean();
-                    zz.setName("不限");
+                    JsonBean anyArea = new JsonBean();
+                    anyArea.setName("不限");
                     // Inserted at index 0 so that position 0 in each area column means no area
                     // filter. This changes the list held by the parsed entity.
-                    area.add(0, zz);
+                    area.add(0, anyArea);
 
                 }
 
-                JsonBean.CityBean tCity = new JsonBean.CityBean();
-                tCity.setName("不限");
-                List<JsonBean> zzzT = new ArrayList<>();
-                JsonBean tC = new JsonBean();
-                tC.setName("不限");
-                zzzT.add(0, tC);
-                tCity.setArea(zzzT);
-                tmpCityList.add(0, tCity);
+                JsonBean.CityBean anyCity = new JsonBean.CityBean();
+                anyCity.setName("不限");
+                List<JsonBean> anyCityAreas = new ArrayList<>();
+                JsonBean anyCityArea = new JsonBean();
+                anyCityArea.setName("不限");
+                anyCityAreas.add(0, anyCityArea);
+                anyCity.setArea(anyCityAreas);
+                tmpCityList.add(0, anyCity);
 
                 detail.add(entity);
             }
