@@ -572,8 +572,8 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
                         if (dataArray != null && dataArray.length() > 0) {
                             for (int i = 0; i < dataArray.length(); i++) {
                                 if (i < 2) {
-                                    JSONObject dataa = dataArray.getJSONObject(i);
-                                    RecrPlanUserBean plansBean = gson.fromJson(dataa.toString(), RecrPlanUserBean.class);
+                                    JSONObject planJson = dataArray.getJSONObject(i);
+                                    RecrPlanUserBean plansBean = gson.fromJson(planJson.toString(), RecrPlanUserBean.class);
                                     objectList.add(new RecrPlanDiaBean("", "", plansBean));
                                 }
                             }

@@ -516,13 +516,13 @@ public class AddressResolutionUtils {
                     break;
                 }
             }
-            String reggg = address.subSequence(cityIndex + provinceIndex, address.length()).toString();
-            if (!TextUtils.isEmpty(reggg)) {
+            String afterCity = address.subSequence(cityIndex + provinceIndex, address.length()).toString();
+            if (!TextUtils.isEmpty(afterCity)) {
                 for (int i = 0; i < LocalAddress_Le.size(); i++) {
-                    if (reggg.indexOf(LocalAddress_Le.get(i)) < 0)
+                    if (afterCity.indexOf(LocalAddress_Le.get(i)) < 0)
                         continue;
                     int num1 = LocalAddress_Le.get(i).toString().length();
-                    districtIndex = reggg.indexOf(LocalAddress_Le.get(i)) + 1;
+                    districtIndex = afterCity.indexOf(LocalAddress_Le.get(i)) + 1;
 
                     if (num1 == 2) {
                         districtIndex = districtIndex + 1;
@@ -534,7 +534,7 @@ public class AddressResolutionUtils {
                     if (num1 == 4) {
                         districtIndex = districtIndex + 3;
                     }
-                    district = reggg.substring(0, districtIndex);
+                    district = afterCity.substring(0, districtIndex);
 
                     break;
                 }

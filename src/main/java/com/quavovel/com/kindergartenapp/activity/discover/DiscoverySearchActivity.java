@@ -103,10 +103,10 @@ public class DiscoverySearchActivity extends BaseActivity {
             if ("详情页点赞状态".equals(bean.getCbString())) {
                 if (dataList != null) {
                     for (int i = 0; i < dataList.size(); i++) {
-                        Information bnr = dataList.get(i);
-                        if (bnr != null && bnr.getId().intValue() == bean.getInfoId().intValue()) {
-                            bnr.setPraiseNum(bean.getPraiseNum());
-                            bnr.setIsPraise(bean.getIsPraise());
+                        Information info = dataList.get(i);
+                        if (info != null && info.getId().intValue() == bean.getInfoId().intValue()) {
+                            info.setPraiseNum(bean.getPraiseNum());
+                            info.setIsPraise(bean.getIsPraise());
                             loadMoreWrapper.notifyItemChanged(i);
                             loadMoreWrapper.notifyItemRangeChanged(i, dataList.size());
                             break;
