@@ -179,7 +179,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
                 if (TextUtils.isEmpty(token)) {
                     return;
                 }
-                if (!ToolsUtils.isFastClickLogin()) {
+                if (!ToolsUtils.isClickAllowedLogin()) {
                     return;
                 }
                 ExitUtils.I().showDialog(commonBean.getContent());

@@ -91,7 +91,7 @@ public abstract class JobTestSupport {
      * in the last second (the throttles), no screens on the stack, no expiry dialog, no marked days.
      */
     private static void freshProcess() throws ReflectiveOperationException {
-        for (String throttle : new String[] {"lastClickTime", "lastClickTimeLogin", "lastClickTimeRRR"}) {
+        for (String throttle : new String[] {"lastClickTime", "lastClickTimeLogin", "lastClickTimeRefresh"}) {
             staticField(ToolsUtils.class, throttle).setLong(null, 0);
         }
         staticField(ViewUtils.class, "lastMsgClickTime").setLong(null, 0);

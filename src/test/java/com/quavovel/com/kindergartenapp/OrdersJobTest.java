@@ -309,7 +309,7 @@ public class OrdersJobTest extends JobTestSupport {
         return control(type, intent);
     }
 
-    /** A click on a control that drops taps within a second of the last one (ToolsUtils.isFastClick). */
+    /** A click on a control that drops taps within a second of the last one (ToolsUtils.isClickAllowed). */
     private void slowClick(View view) {
         sleep(1000);
         click(view);

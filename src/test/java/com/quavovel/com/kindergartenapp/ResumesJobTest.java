@@ -81,7 +81,7 @@ public class ResumesJobTest extends JobTestSupport {
         return ((TextView) main.findViewById(id)).getText().toString();
     }
 
-    /** A person's pause between two taps: the screen drops a tap within a second of the last (ToolsUtils.isFastClick). */
+    /** A person's pause between two taps: the screen drops a tap within a second of the last (ToolsUtils.isClickAllowed). */
     private void waitAMoment() {
         ToolsUtils.lastClickTime = 0;
     }

@@ -1693,9 +1693,9 @@ public class DoubleSelectPublicActivity extends BaseActivity {
             }
             //协议
             case R.id.tv_yjService:
-                // isFastClick returning false means the previous tap was too recent, so the tap is
+                // isClickAllowed returning false means the previous tap was too recent, so the tap is
                 // ignored.
-                if (!ToolsUtils.isFastClick()) {
+                if (!ToolsUtils.isClickAllowed()) {
                     ShowToastUtils.showToastMsg(mactivity, "请您等待,不允许多次点击.");
                     return;
                 }

@@ -356,7 +356,7 @@ public class KenderDetailAcitivity extends BaseActivity {
                 new CommomDialog(this, R.style.dialog, "确定要发送审核吗?", new CommomDialog.OnCloseListener() {
                     @Override
                     public void onClick(Dialog dialog, boolean confirm, String text) {
-                        if (confirm && ToolsUtils.isFastClick()) {
+                        if (confirm && ToolsUtils.isClickAllowed()) {
                             dialog.dismiss();
                             commitAudit();
                         }

@@ -622,9 +622,9 @@ public class ModiKenderDetail2Activity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_next:
-                // Clicks that isFastClick rejects are dropped, so a double tap cannot post the
+                // Clicks that isClickAllowed rejects are dropped, so a double tap cannot post the
                 // form twice.
-                if (!ToolsUtils.isFastClick()) return;
+                if (!ToolsUtils.isClickAllowed()) return;
                 String workTimeStart = tvWorkTimeStart.getText().toString().trim();
                 String workTimeEnd = tvWorkTimeEnd.getText().toString().trim();
                 String stay = tvStay.getText().toString().trim();

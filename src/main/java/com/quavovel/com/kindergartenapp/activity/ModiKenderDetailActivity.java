@@ -424,7 +424,7 @@ public class ModiKenderDetailActivity extends BaseActivity {
                 startActivityForResult(new Intent(this, ImageGridActivity.class), REQUEST_PICK);
                 break;
             case R.id.tv_next:
-                if (!ToolsUtils.isFastClick()) {
+                if (!ToolsUtils.isClickAllowed()) {
                     return;
                 }
                 saveAndNext();

@@ -642,7 +642,7 @@ public class ModiKenderOneActivity extends BaseActivity {
                     public void onClick(Dialog dialog, boolean confirm, String text) {
                         if (confirm) {
                             //继续按钮
-                            if (!ToolsUtils.isFastClick()) {
+                            if (!ToolsUtils.isClickAllowed()) {
                                 return;
                             }
                             dialog.dismiss();

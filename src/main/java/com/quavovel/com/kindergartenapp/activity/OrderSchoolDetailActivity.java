@@ -623,8 +623,8 @@ public class OrderSchoolDetailActivity extends BaseActivity {
 
     @OnClick({R.id.tv_copy, R.id.tv_detail, R.id.back, R.id.line_phone, R.id.tv_detail_up, R.id.tv_pay})
     public void onViewClicked(View view) {
-        // isFastClick drops rapid repeat taps, so one tap cannot start the payment screen twice.
-        if (!ToolsUtils.isFastClick()) return;
+        // isClickAllowed drops rapid repeat taps, so one tap cannot start the payment screen twice.
+        if (!ToolsUtils.isClickAllowed()) return;
         switch (view.getId()) {
             case R.id.tv_copy:
                 ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);

@@ -345,8 +345,8 @@ public class OrderSociDetailActivity extends BaseActivity {
 
     @OnClick({R.id.back, R.id.tv_copy, R.id.tv_pay,R.id.line_phone})
     public void onViewClicked(View view) {
-        // The click is ignored whenever ToolsUtils.isFastClick() returns false.
-        if (!ToolsUtils.isFastClick()) {
+        // The click is ignored whenever ToolsUtils.isClickAllowed() returns false.
+        if (!ToolsUtils.isClickAllowed()) {
             return;
         }
         switch (view.getId()) {

@@ -49,7 +49,7 @@ public class OrderSociDetailActivity_ViewBinding implements Unbinder {
     target.back = Utils.castView(view, R.id.back, "field 'back'", TextView.class);
     backView = view;
     // DebouncingOnClickListener drops any further click until the main thread has run its queue
-    // once, before the activity's own isFastClick check.
+    // once, before the activity's own isClickAllowed check.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {

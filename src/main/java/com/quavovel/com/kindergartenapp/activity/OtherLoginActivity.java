@@ -142,9 +142,9 @@ public class OtherLoginActivity extends BaseActivity {
 
     @OnClick({R.id.back, R.id.tv_bind, R.id.tv_smsCode})
     public void onViewClicked(View view) {
-        // The handler continues only when ToolsUtils.isFastClick() returns true. Otherwise the tap
+        // The handler continues only when ToolsUtils.isClickAllowed() returns true. Otherwise the tap
         // is dropped before any validation or request.
-        if (!ToolsUtils.isFastClick()) {
+        if (!ToolsUtils.isClickAllowed()) {
             return;
         }
         switch (view.getId()) {

@@ -46,7 +46,7 @@ public class OtherLoginActivity_ViewBinding implements Unbinder {
     target.tvSmsCode = Utils.castView(view, R.id.tv_smsCode, "field 'tvSmsCode'", TextView.class);
     viewSmsCode = view;
     // Clicks pass through DebouncingOnClickListener first, then through onViewClicked's own
-    // isFastClick check.
+    // isClickAllowed check.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {

@@ -238,9 +238,9 @@ public class PayOrderActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.back:
                 if (canBack) {
-                    // A false result from isFastClick drops the tap, and the activity is not
+                    // A false result from isClickAllowed drops the tap, and the activity is not
                     // finished.
-                    if (!ToolsUtils.isFastClick()) {
+                    if (!ToolsUtils.isClickAllowed()) {
                         return;
                     }
                     try {
@@ -321,7 +321,7 @@ public class PayOrderActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_pay:
-                if (!ToolsUtils.isFastClick()) {
+                if (!ToolsUtils.isClickAllowed()) {
                     return;
                 }
                 double totalFree1 = 0;

@@ -962,9 +962,9 @@ public class SchoolCompanyDetailActivity extends BaseActivity {
                 showComfirmPopuWindow();
                 break;
             case R.id.tv_yjService:
-                // When isFastClick reports false, the click is rejected with a toast and nothing
+                // When isClickAllowed reports false, the click is rejected with a toast and nothing
                 // opens.
-                if (!ToolsUtils.isFastClick()) {
+                if (!ToolsUtils.isClickAllowed()) {
                     ShowToastUtils.showToastMsg(mactivity, "请您等待,不允许多次点击.");
                     return;
                 }

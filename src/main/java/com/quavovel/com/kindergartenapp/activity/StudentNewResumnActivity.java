@@ -1923,9 +1923,9 @@ public class StudentNewResumnActivity extends BaseActivity {
     @OnClick({2131232240, 2131231192, 2131231162, 2131232593, 2131232412, 2131232271, 2131232330, 2131230826,
             2131232231, 2131232514, 2131230792, 2131232793, 2131232794, 2131232575, 2131231236})
     public void onViewClicked(View view) {
-        // A tap that ToolsUtils.isFastClick judges too soon after the last one is dropped before
+        // A tap that ToolsUtils.isClickAllowed judges too soon after the last one is dropped before
         // any branch runs.
-        if (!ToolsUtils.isFastClick()) {
+        if (!ToolsUtils.isClickAllowed()) {
             return;
         }
         Intent tent = new Intent();
@@ -2206,7 +2206,7 @@ public class StudentNewResumnActivity extends BaseActivity {
                 break;
             case R.id.tv_pro_time:
                 // Zeroes ToolsUtils.lastClickTime so that a quick second tap on the
-                // expand/collapse toggle is not dropped by isFastClick.
+                // expand/collapse toggle is not dropped by isClickAllowed.
                 ToolsUtils.lastClickTime = 0;
                 // The current label is the only record of the expanded state. The text, the
                 // visibility of line_newinter_type and the arrow icon must change together.

@@ -110,10 +110,10 @@ public class ShipStuTableFragment  extends BaseFragment {
 
             @Override
             public void onLeftItemClick(final int position) {
-                // isFastClick gates repeated taps. Any exception from the lookup or the launch is
+                // isClickAllowed gates repeated taps. Any exception from the lookup or the launch is
                 // printed and dropped.
                 try {
-                    if (ToolsUtils.isFastClick()) {
+                    if (ToolsUtils.isClickAllowed()) {
                         Intent intent = new Intent();
                         intent.putExtra("studentUserId", data.get(position).getStudentUserId());
                         intent.putExtra("attendMonth", format);

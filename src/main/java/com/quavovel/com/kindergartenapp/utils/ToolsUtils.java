@@ -46,7 +46,7 @@ public class ToolsUtils {
     private static final String SERVICE_TELEPHONE = "400-000-0000";
     public static long lastClickTime;
     private static long lastClickTimeLogin;
-    private static long lastClickTimeRRR;
+    private static long lastClickTimeRefresh;
 
     public interface OnListener {
         void onData(String data);
@@ -57,7 +57,7 @@ public class ToolsUtils {
     /**
      * 距上次点击够久时返回 true
      */
-    public static boolean isFastClick() {
+    public static boolean isClickAllowed() {
         long curClickTime = System.currentTimeMillis();
         boolean flag = curClickTime - lastClickTime >= MIN_CLICK_DELAY_TIME;
         lastClickTime = curClickTime;
@@ -65,7 +65,7 @@ public class ToolsUtils {
     }
 
     /** 登录过期提示用的点击间隔 */
-    public static boolean isFastClickLogin() {
+    public static boolean isClickAllowedLogin() {
         long curClickTime = System.currentTimeMillis();
         boolean flag = curClickTime - lastClickTimeLogin >= MIN_CLICK_DELAY_TIME;
         lastClickTimeLogin = curClickTime;
@@ -73,10 +73,10 @@ public class ToolsUtils {
     }
 
     /** 刷新列表用的点击间隔 */
-    public static boolean isFastClickRRR() {
+    public static boolean isClickAllowedRefresh() {
         long curClickTime = System.currentTimeMillis();
-        boolean flag = curClickTime - lastClickTimeRRR >= MIN_CLICK_DELAY_TIME;
-        lastClickTimeRRR = curClickTime;
+        boolean flag = curClickTime - lastClickTimeRefresh >= MIN_CLICK_DELAY_TIME;
+        lastClickTimeRefresh = curClickTime;
         return flag;
     }
 

@@ -134,7 +134,7 @@ public class OrderComNewAcitivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_orderConfirm:
-                if (!ToolsUtils.isFastClick()) {
+                if (!ToolsUtils.isClickAllowed()) {
                     return;
                 }
                 Intent intent = new Intent();

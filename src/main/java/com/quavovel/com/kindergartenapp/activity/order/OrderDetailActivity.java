@@ -802,9 +802,9 @@ public class OrderDetailActivity extends BaseActivity {
 
                 break;
             case R.id.tv_pay:
-                // Payment proceeds only when ToolsUtils.isFastClick() returns true. Any other
+                // Payment proceeds only when ToolsUtils.isClickAllowed() returns true. Any other
                 // result drops the tap.
-                if (!ToolsUtils.isFastClick()) {
+                if (!ToolsUtils.isClickAllowed()) {
                     return;
                 }
                 // As the texts here use it, getExistsComplaint() false means an appeal is open,

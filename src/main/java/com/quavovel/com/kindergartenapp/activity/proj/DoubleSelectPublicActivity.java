@@ -1721,9 +1721,9 @@ public class DoubleSelectPublicActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 ViewUtils.hideSoftInputMethod(mactivity);
-                // Submit proceeds only when ToolsUtils.isFastClick() returns true; otherwise it
+                // Submit proceeds only when ToolsUtils.isClickAllowed() returns true; otherwise it
                 // shows the wait toast.
-                if (!ToolsUtils.isFastClick()) {
+                if (!ToolsUtils.isClickAllowed()) {
                     ShowToastUtils.showToastMsg(mactivity, "请您等待,不允许多次点击.");
                     return;
                 }
@@ -2281,7 +2281,7 @@ public class DoubleSelectPublicActivity extends BaseActivity {
                 // Modify mode submits directly, with no confirmation popup and no one-off fee
                 // total.
                 if (isModify) {//修改不显示弹窗
-                    if (!ToolsUtils.isFastClick()) {
+                    if (!ToolsUtils.isClickAllowed()) {
                         ShowToastUtils.showToastMsg(mactivity, "请您等待,不允许多次点击.");
                         return;
                     }
@@ -2398,7 +2398,7 @@ public class DoubleSelectPublicActivity extends BaseActivity {
                 break;
 
             case R.id.tv_yjService:
-                if (!ToolsUtils.isFastClick()) {
+                if (!ToolsUtils.isClickAllowed()) {
                     ShowToastUtils.showToastMsg(mactivity, "请您等待,不允许多次点击.");
                     return;
                 }

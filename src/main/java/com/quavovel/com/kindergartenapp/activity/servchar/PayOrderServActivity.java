@@ -180,9 +180,9 @@ public class PayOrderServActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_pay:
-                // The press is ignored whenever isFastClick() returns false, so one tap cannot
+                // The press is ignored whenever isClickAllowed() returns false, so one tap cannot
                 // place two orders.
-                if (!ToolsUtils.isFastClick()) {
+                if (!ToolsUtils.isClickAllowed()) {
                     return;
                 }
                 // If totalFree fails to parse, total stays 0, so the press is handled as a

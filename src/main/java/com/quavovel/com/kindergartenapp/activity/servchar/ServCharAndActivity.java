@@ -102,7 +102,7 @@ public class ServCharAndActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_servchar_pay:
-                if (!ToolsUtils.isFastClick()) {
+                if (!ToolsUtils.isClickAllowed()) {
                     return;
                 }
                 Intent intent = new Intent();

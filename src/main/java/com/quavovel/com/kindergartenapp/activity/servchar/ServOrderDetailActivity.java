@@ -419,8 +419,8 @@ public class ServOrderDetailActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.line_servchar_deduction:
-                // The tap is ignored whenever ToolsUtils.isFastClick returns false.
-                if (!ToolsUtils.isFastClick()) {
+                // The tap is ignored whenever ToolsUtils.isClickAllowed returns false.
+                if (!ToolsUtils.isClickAllowed()) {
                     return;
                 }
                 // The popup opens only when the stored flag is not "1", the parsed balance is
@@ -457,7 +457,7 @@ public class ServOrderDetailActivity extends BaseActivity {
                 ShowToastUtils.showToastMsg(ServOrderDetailActivity.this, "复制成功");
                 break;
             case R.id.tv_servchar_all:
-                if (!ToolsUtils.isFastClick()) {
+                if (!ToolsUtils.isClickAllowed()) {
                     return;
                 }
                 // A negative payment amount, or a missing bean, keeps the pay button from doing

@@ -126,14 +126,14 @@ public class RecruitManageTwoFragment extends BaseFragment {
     }
 
     /**
-     * Reloads only the visible tab. Tab 0 reloads only when ToolsUtils.isFastClickRRR() returns
+     * Reloads only the visible tab. Tab 0 reloads only when ToolsUtils.isClickAllowedRefresh() returns
      * true, and then restarts from page 1 with an empty list. Tab 1 always restarts from page 1.
      * Any exception is printed and swallowed, so a failed reload leaves the old rows on screen.
      */
     private void updata() {
         try {
             if (mPosition == 0) {
-                if (!ToolsUtils.isFastClickRRR()) {
+                if (!ToolsUtils.isClickAllowedRefresh()) {
                     return;
                 }
                 currentPage = 1;

@@ -118,7 +118,7 @@ public class ResuOrderFragment extends BaseFragment {
                         cancelPopuWindow(item.getId() + "");
                         break;
                     case 4://去支付
-                        if (!ToolsUtils.isFastClick()) {
+                        if (!ToolsUtils.isClickAllowed()) {
                             return;
                         }
                         if (!Boolean.TRUE.equals(item.getExistsComplaint())) {
@@ -227,7 +227,7 @@ public class ResuOrderFragment extends BaseFragment {
      * 合并支付勾选的订单：先到合并支付确认页
      */
     public void onViewClicked() {
-        if (!ToolsUtils.isFastClick()) {
+        if (!ToolsUtils.isClickAllowed()) {
             return;
         }
         List<OrderPageBean> selectList = new ArrayList<>();

@@ -162,7 +162,7 @@ public class ResumeOrderFragment extends BaseFragment {
                         case R.id.tv_3:
                             break;
                         default:
-                            if (!ToolsUtils.isFastClick()) {
+                            if (!ToolsUtils.isClickAllowed()) {
                                 ShowToastUtils.showToastMsg(mActivity, "请不要连续点击");
                                 return;
                             }
@@ -213,7 +213,7 @@ public class ResumeOrderFragment extends BaseFragment {
                             }
                             break;
                         case R.id.tv_1:
-                            if (!ToolsUtils.isFastClick()) {
+                            if (!ToolsUtils.isClickAllowed()) {
                                 ShowToastUtils.showToastMsg(mActivity, "请不要连续点击");
                                 return;
                             }
@@ -228,7 +228,7 @@ public class ResumeOrderFragment extends BaseFragment {
                             startActivity(intent);
                             break;
                         case R.id.tv_2:
-                            if (!ToolsUtils.isFastClick()) {
+                            if (!ToolsUtils.isClickAllowed()) {
                                 ShowToastUtils.showToastMsg(mActivity, "请不要连续点击");
                                 return;
                             }
@@ -640,7 +640,7 @@ public class ResumeOrderFragment extends BaseFragment {
      */
     @OnClick(R.id.tv_together_pay)
     public void onViewClicked() {
-        if (!ToolsUtils.isFastClick()) {
+        if (!ToolsUtils.isClickAllowed()) {
             return;
         }
         AllWaitPayOrdersOne.clear();
