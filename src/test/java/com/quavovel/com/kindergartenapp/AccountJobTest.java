@@ -47,8 +47,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Collections;
 
 /**
- * J3 WeChat/QQ sign-in and binding a phone, J5 register and reset password, J8 contact persons and
- * linked WeChat/QQ, J9 settings, J11 invitation: each from the Me tab of MainActivity.
+ * WeChat/QQ sign-in and binding a phone, register and reset password, contact persons and
+ * linked WeChat/QQ, settings, invitation: each from the Me tab of MainActivity.
  */
 public class AccountJobTest extends JobTestSupport {
     private static final String NEW_PHONE = "13800000009";
@@ -127,7 +127,6 @@ public class AccountJobTest extends JobTestSupport {
         return entry;
     }
 
-    // ---------------------------------------------------------------- J3
 
     @Test
     public void weChatLinkedAccountSignsIn() throws Exception {
@@ -188,7 +187,6 @@ public class AccountJobTest extends JobTestSupport {
         assertFalse(login.isFinishing());
     }
 
-    // ---------------------------------------------------------------- J5
 
     @Test
     public void registerANewAccountThatSignsIn() throws Exception {
@@ -245,7 +243,6 @@ public class AccountJobTest extends JobTestSupport {
         assertEquals("3", SharedPreferencesUtils.getParam(context(), "userId", ""));
     }
 
-    // ---------------------------------------------------------------- J8
 
     @Test
     public void contactsEditsAndDeletionsStick() throws Exception {
@@ -301,7 +298,6 @@ public class AccountJobTest extends JobTestSupport {
         assertEquals(View.GONE, contact.findViewById(R.id.tv_addphone_view).getVisibility());
     }
 
-    // ---------------------------------------------------------------- J9
 
     private SettingAcitivity openSettings() throws Exception {
         click(openMe().findViewById(R.id.action_item));
@@ -413,7 +409,6 @@ public class AccountJobTest extends JobTestSupport {
         assertTrue(((RadioButton) main.findViewById(R.id.radio_quavovel)).isChecked());
     }
 
-    // ---------------------------------------------------------------- J11
 
     @Test
     public void invitationShowsTheQrCodeFullScreen() throws Exception {

@@ -27,7 +27,7 @@ import java.util.Calendar;
 import java.util.Map;
 
 /**
- * J31 (review and confirm monthly attendance) and J32 (attendance groups), from the start: Me's
+ * Review and confirm monthly attendance and attendance groups, from the start: Me's
  * attendance row opens ShipStuNewActivity, its first tab the month's table, its second the groups.
  */
 public class AttendanceJobTest extends InternsTestSupport {
@@ -38,7 +38,7 @@ public class AttendanceJobTest extends InternsTestSupport {
         return new SimpleDateFormat("yyyy-MM").format(calendar.getTime());
     }
 
-    /** J31: the table, a student's calendar confirmed, then the whole month, which holds for that month only. */
+    /** The table, a student's calendar confirmed, then the whole month, which holds for that month only. */
     @Test
     public void monthTableCalendarAndConfirmations() throws Exception {
         signIn(PHONE, 1);
@@ -75,7 +75,7 @@ public class AttendanceJobTest extends InternsTestSupport {
         assertTrue(texts(shown(CommomDialog.class)).contains("请确认" + Integer.parseInt(month(1).substring(5)) + "月考勤"));
     }
 
-    /** J31: the table's 问题 button raises a problem, which needs a student; the problem list shows it (J35). */
+    /** The table's 问题 button raises a problem, which needs a student; the problem list shows it. */
     @Test
     public void problemRaisedFromTheTableNeedsAStudent() throws Exception {
         signIn(PHONE, 1);
@@ -105,7 +105,7 @@ public class AttendanceJobTest extends InternsTestSupport {
         assertTrue(texts(list).contains("孙一鸣连续三天未打卡。"));
     }
 
-    /** J32: a new group with its principal, students and days is stored and listed; empty choices are refused. */
+    /** A new group with its principal, students and days is stored and listed; empty choices are refused. */
     @Test
     public void newGroupIsStoredAndListed() throws Exception {
         signIn(PHONE, 1);
@@ -152,7 +152,7 @@ public class AttendanceJobTest extends InternsTestSupport {
         assertTrue(texts(attendance).containsAll(Arrays.asList("大班考勤组", "成员:1人", "固定班制:星期一,星期三,08:00-17:00")));
     }
 
-    /** J32: a listed group opens filled in (days, students, principal, shift); a name is required; the save keeps the rest. */
+    /** A listed group opens filled in (days, students, principal, shift); a name is required; the save keeps the rest. */
     @Test
     public void editedGroupKeepsItsStudentsAndDays() throws Exception {
         signIn(PHONE, 1);

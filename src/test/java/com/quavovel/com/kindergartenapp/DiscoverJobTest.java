@@ -49,12 +49,12 @@ import java.util.Arrays;
 import java.util.Map;
 
 /**
- * J13 messages and notices, J14 the discovery feed, J15 writing an article, J16 sharing it: each
+ * Messages and notices, the discovery feed, writing an article, sharing it: each
  * from MainActivity's tab (or the Me tab's rows) against the stand-in.
  */
 public class DiscoverJobTest extends JobTestSupport {
 
-    /** J13: tab 0 lists the notices with the badge count; a notice opens the screen its type names. */
+    /** Tab 0 lists the notices with the badge count; a notice opens the screen its type names. */
     @Test
     public void noticesShowWithBadgeAndOpenTheirScreens() throws Exception {
         signIn(PHONE, 1);
@@ -83,7 +83,7 @@ public class DiscoverJobTest extends JobTestSupport {
         assertTrue(texts(fees).contains("9月份服务费成功支付¥140"));
     }
 
-    /** J14: the feed's articles; an article with its comments; an empty comment is refused, a new one shows. */
+    /** The feed's articles; an article with its comments; an empty comment is refused, a new one shows. */
     @Test
     public void articleShowsItsCommentsAndTakesANewOne() throws Exception {
         signIn(PHONE, 1);
@@ -103,7 +103,7 @@ public class DiscoverJobTest extends JobTestSupport {
         scrolledRow(all.findViewById(R.id.recycler_view), "活动组织得很好！");
     }
 
-    /** J14: the knowledge column lists a category, likes toggle (list and detail agree), search finds by title. */
+    /** The knowledge column lists a category, likes toggle (list and detail agree), search finds by title. */
     @Test
     public void knowledgeColumnFiltersLikesAndSearches() throws Exception {
         signIn(PHONE, 1);
@@ -143,7 +143,7 @@ public class DiscoverJobTest extends JobTestSupport {
         assertTrue(texts(video).contains("大班六一表演的舞蹈"));
     }
 
-    /** J15: a draft edited from Me's drafts row is saved and listed, then released into the feed. */
+    /** A draft edited from Me's drafts row is saved and listed, then released into the feed. */
     @Test
     public void draftIsSavedListedAndReleasedIntoTheFeed() throws Exception {
         signIn(PHONE, 1);
@@ -185,7 +185,7 @@ public class DiscoverJobTest extends JobTestSupport {
         scrolledRow(feed.findViewById(R.id.recycler_view), "实习生招聘心得");
     }
 
-    /** J15: publishing needs a title and some content (the editor's own checks). */
+    /** Publishing needs a title and some content (the editor's own checks). */
     @Test
     public void publishRefusesAnEmptyTitleOrContent() throws Exception {
         signIn(PHONE, 1);
@@ -202,7 +202,7 @@ public class DiscoverJobTest extends JobTestSupport {
         assertEquals("招聘实习生的几点体会", server.find("information", "id", 105).get("title"));
     }
 
-    /** J16: the article's share dialog hands the share to the WeChat SDK or QQ and reports their answer. */
+    /** The article's share dialog hands the share to the WeChat SDK or QQ and reports their answer. */
     @Test
     public void shareReportsTheSdkAnswer() throws Exception {
         signIn(PHONE, 1);

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * J27: a recruitment plan (RecrPlanAddActivity, which nothing in the program opens, so it is
+ * A recruitment plan (RecrPlanAddActivity, which nothing in the program opens, so it is
  * started on its own) is stored, and its matching students then come up in MainActivity's plan
  * prompt (RecrPlanListDialog); a plan missing a required choice is refused by the screen.
  */

@@ -29,7 +29,7 @@ import java.util.Arrays;
 import java.util.Map;
 
 /**
- * J30 (evaluate interns) and J37 (certificate application). Nothing in the program opens
+ * Evaluate interns and certificate application. Nothing in the program opens
  * PushAccessActivity, PushAccessDetailActivity or StuProCheckActivity, so each is started on its
  * own with the extras it reads.
  */

@@ -23,7 +23,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J28 (intern roster and profile), J29 (internship logs) and J38 (salaries). Nothing in the program
+ * Intern roster and profile, internship logs and salaries. Nothing in the program
  * opens ProShipDetailActivity, StuManageListSearchActivity or SalaryStuSearchActivity, so each is
  * started on its own; the screens after them are followed as the program opens them.
  */

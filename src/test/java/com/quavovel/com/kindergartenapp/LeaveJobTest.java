@@ -23,7 +23,7 @@ import java.util.Arrays;
 import java.util.Map;
 
 /**
- * J33 (approve leave) and J34 (resignations). Nothing in the program opens LeaveNewActivity or
+ * Approve leave and resignations. Nothing in the program opens LeaveNewActivity or
  * QuitApprovalDetailActivity, so each is started on its own with the extras it reads.
  */
 public class LeaveJobTest extends InternsTestSupport {
@@ -33,7 +33,7 @@ public class LeaveJobTest extends InternsTestSupport {
         settle();
     }
 
-    /** J33: approving and refusing move the requests from 待审批 to 已通过 and 未通过. */
+    /** Approving and refusing move the requests from 待审批 to 已通过 and 未通过. */
     @Test
     public void approvingOrRefusingMovesTheRequest() throws Exception {
         signIn(PHONE, 1);
@@ -67,7 +67,7 @@ public class LeaveJobTest extends InternsTestSupport {
         assertFalse(texts(leaves).contains("孙一鸣"));
     }
 
-    /** J33: a decided request shows its status and approvals, and offers no decision. */
+    /** A decided request shows its status and approvals, and offers no decision. */
     @Test
     public void decidedRequestShowsItsApprovals() throws Exception {
         signIn(PHONE, 1);
@@ -80,7 +80,7 @@ public class LeaveJobTest extends InternsTestSupport {
         assertEquals(View.GONE, detail.findViewById(R.id.ll_commit).getVisibility());
     }
 
-    /** J34: the kindergarten agrees to a resignation; the approval is stored and shown. */
+    /** The kindergarten agrees to a resignation; the approval is stored and shown. */
     @Test
     public void resignationApprovalIsStored() throws Exception {
         signIn(PHONE, 1);
@@ -107,7 +107,7 @@ public class LeaveJobTest extends InternsTestSupport {
         assertEquals(View.GONE, quit.findViewById(R.id.tv_dealResult).getVisibility());
     }
 
-    /** J34: only the intern's own kindergarten user may decide; another account sees the request without the 审批 button. */
+    /** Only the intern's own kindergarten user may decide; another account sees the request without the 审批 button. */
     @Test
     public void anotherKindergartenCannotDecide() throws Exception {
         signIn(PHONE, 2);

@@ -27,7 +27,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 /**
- * J12 and J10: MainActivity's five tabs with the stand-in's data, the home prompts, and the version
+ * MainActivity's five tabs with the stand-in's data, the home prompts, and the version
  * check at start.
  */
 public class MainTabsJobTest extends StartJobSupport {

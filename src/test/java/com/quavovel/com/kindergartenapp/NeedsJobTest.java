@@ -44,8 +44,8 @@ import java.util.Collections;
 import java.util.Map;
 
 /**
- * J17 (publish a need for a recommended school-practice project) and J18 (manage my needs), from
- * MainActivity's recruit tab against the stand-in; J19 (a social-recruitment post), whose screens
+ * Publish a need for a recommended school-practice project and manage my needs, from
+ * MainActivity's recruit tab against the stand-in; a social-recruitment post, whose screens
  * the program doesn't reach, started directly.
  */
 public class NeedsJobTest extends JobTestSupport {
@@ -195,7 +195,7 @@ public class NeedsJobTest extends JobTestSupport {
         assertFalse(texts(laidOut(mine)).contains("2027届学前教育顶岗实习"));
     }
 
-    /** J19: a released post shows as recruiting in its detail (with the extras ResumeNewFragment puts); closing it closes it. */
+    /** A released post shows as recruiting in its detail (with the extras ResumeNewFragment puts); closing it closes it. */
     @Test
     public void releasesAndClosesASocialRecruitmentPost() throws Exception {
         signIn(PHONE, 1);

@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.Map;
 
 /**
- * J36 (notices to students). Nothing in the program opens NoticeDraftActivity or
+ * Notices to students. Nothing in the program opens NoticeDraftActivity or
  * NoticeDetailActivity, so each is started on its own with the extras it reads.
  */
 public class NoticesJobTest extends InternsTestSupport {
@@ -36,7 +36,7 @@ public class NoticesJobTest extends InternsTestSupport {
         ((EditText) editor.findViewById(R.id.et_description)).setText(content);
     }
 
-    /** J36: a draft replaces the account's draft and is reopened; released to a chosen intern, the notice is stored with its receiver and is no draft any more. */
+    /** A draft replaces the account's draft and is reopened; released to a chosen intern, the notice is stored with its receiver and is no draft any more. */
     @Test
     public void draftIsReopenedAndReleasedToTheChosenInterns() throws Exception {
         signIn(PHONE, 1);
@@ -75,7 +75,7 @@ public class NoticesJobTest extends InternsTestSupport {
         assertEquals("", ((EditText) editor.findViewById(R.id.et_noticeTitle)).getText().toString());
     }
 
-    /** J36: a released notice edited again from its detail is published at once, in place of the old one. */
+    /** A released notice edited again from its detail is published at once, in place of the old one. */
     @Test
     public void releasedNoticeIsEditedAndPublishedAgain() throws Exception {
         signIn(PHONE, 1);

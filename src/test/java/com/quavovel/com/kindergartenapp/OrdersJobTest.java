@@ -42,7 +42,7 @@ import java.util.Collections;
 import java.util.Map;
 
 /**
- * J23–J26: order the wait-listed students, pay at the cashier (payment clients are stand-ins that
+ * Order the wait-listed students, pay at the cashier (payment clients are stand-ins that
  * never pay; only a test marks an order paid), follow orders with appeals and deposit deduction,
  * and pay the monthly service fees. Signed in to the second kindergarten (彩虹幼儿园), whose records
  * are in seed-orders.json. A tall screen keeps every row of a list on screen.
@@ -50,7 +50,7 @@ import java.util.Map;
 @Config(qualifiers = "w411dp-h2000dp")
 public class OrdersJobTest extends JobTestSupport {
 
-    /** J23: the total follows the selection, nothing selected is refused, the order is made and the cashier opens. */
+    /** The total follows the selection, nothing selected is refused, the order is made and the cashier opens. */
     @Test
     public void orderTheWaitListedStudents() throws Exception {
         MainActivity main = signInToMain();
@@ -74,7 +74,7 @@ public class OrdersJobTest extends JobTestSupport {
         assertEquals(OrdersActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J24: an unpaid answer after Alipay shows the not-finished message; a test-marked paid order shows paid (UnionPay). */
+    /** An unpaid answer after Alipay shows the not-finished message; a test-marked paid order shows paid (UnionPay). */
     @Test
     public void cashierReportsUnpaidThenPaid() throws Exception {
         OrdersActivity orders = ordersOfKinder2();
@@ -96,7 +96,7 @@ public class OrdersJobTest extends JobTestSupport {
         assertTrue(cashier.get().isFinishing());
     }
 
-    /** J24: a zero-amount order (a project without fees) completes at the cashier without a payment way. */
+    /** A zero-amount order (a project without fees) completes at the cashier without a payment way. */
     @Test
     public void zeroAmountOrderCompletes() throws Exception {
         MainActivity main = signInToMain();
@@ -113,7 +113,7 @@ public class OrdersJobTest extends JobTestSupport {
         assertEquals("TRADE_SUCCESS", server.find("order", "studentuserKinderneedId", 703).get("tradeStatus"));
     }
 
-    /** J24: a bank transfer shows the platform's accounts and the orders' amounts; the order stays unpaid. */
+    /** A bank transfer shows the platform's accounts and the orders' amounts; the order stays unpaid. */
     @Test
     public void bankTransferShowsAccounts() throws Exception {
         PayOrderActivity cashier = payFromList(ordersOfKinder2(), "需付款:2500").get();
@@ -129,7 +129,7 @@ public class OrdersJobTest extends JobTestSupport {
         assertEquals("WAIT_BUYER_PAY", server.find("order", "id", 703).get("tradeStatus"));
     }
 
-    /** J24: the WeChat Pay callback reports a failure and closes. */
+    /** The WeChat Pay callback reports a failure and closes. */
     @Test
     public void weChatPayCallbackReportsFailure() {
         WXPayEntryActivity entry = launch(WXPayEntryActivity.class, new Intent(context(), WXPayEntryActivity.class));
@@ -141,7 +141,7 @@ public class OrdersJobTest extends JobTestSupport {
         assertTrue(entry.isFinishing());
     }
 
-    /** J25: back from the WeChat mini-program, MainActivity opens the orders; a row opens its detail with amounts. */
+    /** Back from the WeChat mini-program, MainActivity opens the orders; a row opens its detail with amounts. */
     @Test
     public void ordersAfterWeChatReturnAndDetail() throws Exception {
         signIn(PHONE, 2);
@@ -155,7 +155,7 @@ public class OrdersJobTest extends JobTestSupport {
         assertTrue(texts(detail).containsAll(java.util.Arrays.asList("阶段一：已完成", "阶段二：待付款", "押金余款：", "¥2500", "KO202612050703")));
     }
 
-    /** J25: the first kindergarten's orders: the paid one shows complete, the one closed unpaid shows void with nothing refunded. */
+    /** The first kindergarten's orders: the paid one shows complete, the one closed unpaid shows void with nothing refunded. */
     @Test
     public void paidAndClosedOrdersShowTheirState() throws Exception {
         signIn(PHONE, 1);
@@ -164,7 +164,7 @@ public class OrdersJobTest extends JobTestSupport {
         assertFalse(texts(row(list, "订单失效")).contains("已退款:  ¥5600"));
     }
 
-    /** J25: an empty reason is refused; the appeal is stored, shown and blocks paying; taking it back voids it. */
+    /** An empty reason is refused; the appeal is stored, shown and blocks paying; taking it back voids it. */
     @Test
     public void appealIsStoredShownAndTakenBack() throws Exception {
         OrderDetailActivity detail = detailOf("需付款:300");
@@ -192,7 +192,7 @@ public class OrdersJobTest extends JobTestSupport {
         assertTrue(texts(detail).contains("已失效"));
     }
 
-    /** J25: using the deposit balance changes the order and leads to the cashier, where the paid-off stage completes. */
+    /** Using the deposit balance changes the order and leads to the cashier, where the paid-off stage completes. */
     @Test
     public void deductionChangeLeadsToCashier() throws Exception {
         OrderDetailActivity detail = detailOf("需付款:300");
@@ -209,7 +209,7 @@ public class OrdersJobTest extends JobTestSupport {
         assertEquals("WAIT_BUYER_PAY", order.get("tradeStatus"));
     }
 
-    /** J26: from the message tab's notice to the month's fees; nothing selected is refused; the deposit pays part, and the fees show it. */
+    /** From the message tab's notice to the month's fees; nothing selected is refused; the deposit pays part, and the fees show it. */
     @Test
     public void serviceFeesWithDepositDeduction() throws Exception {
         MainActivity main = signInToMain();
@@ -239,7 +239,7 @@ public class OrdersJobTest extends JobTestSupport {
         assertEquals("支付未完成,请到待付款完成支付", lastToast());
     }
 
-    /** J26: a fee the deposit covers whole is paid at zero; the fee moves to the paid tab. */
+    /** A fee the deposit covers whole is paid at zero; the fee moves to the paid tab. */
     @Test
     public void fullyDeductedServiceFeeIsPaid() throws Exception {
         signIn(PHONE, 2);

@@ -18,7 +18,7 @@ import java.util.Arrays;
 import java.util.Map;
 
 /**
- * J35 (problems and feedback), from the start: Me's problem-handling row opens the search, a found
+ * Problems and feedback, from the start: Me's problem-handling row opens the search, a found
  * problem its thread.
  */
 public class ProblemsJobTest extends InternsTestSupport {
@@ -30,7 +30,7 @@ public class ProblemsJobTest extends InternsTestSupport {
         return search;
     }
 
-    /** J35: a reply is added to the thread (an empty one is refused) and the problem is marked handled. */
+    /** A reply is added to the thread (an empty one is refused) and the problem is marked handled. */
     @Test
     public void replyIsAddedAndProblemMarkedHandled() throws Exception {
         signIn(PHONE, 1);
@@ -59,7 +59,7 @@ public class ProblemsJobTest extends InternsTestSupport {
         assertEquals("2", String.valueOf(server.find("problemFeedback", "id", 1).get("handStatus")));
     }
 
-    /** J35: an empty search is refused; a student's feedback opens with its replies, and its head picture lists the student's problems. */
+    /** An empty search is refused; a student's feedback opens with its replies, and its head picture lists the student's problems. */
     @Test
     public void studentFeedbackShowsItsThreadAndTheStudentsProblems() throws Exception {
         signIn(PHONE, 1);

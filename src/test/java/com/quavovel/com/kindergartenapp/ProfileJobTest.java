@@ -66,7 +66,7 @@ import java.util.Map;
 import javax.imageio.ImageIO;
 
 /**
- * J6: the enterprise profile hub, its three parts and their editors, the first save and sending
+ * The enterprise profile hub, its three parts and their editors, the first save and sending
  * the profile for review, from the places that open it.
  */
 public class ProfileJobTest extends JobTestSupport {

@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J20-J22: recommended students on the recruit tab's resume management, one resume (fee table,
+ * Recommended students on the recruit tab's resume management, one resume (fee table,
  * invitation, contact, report), and the decisions on received resumes that move a student between
  * the tabs.
  */

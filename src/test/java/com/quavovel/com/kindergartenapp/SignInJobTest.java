@@ -25,7 +25,7 @@ import org.robolectric.Shadows;
 import java.util.Arrays;
 
 /**
- * J2: signing in with phone and password from the recruit tab (the account picker for a phone with
+ * Signing in with phone and password from the recruit tab (the account picker for a phone with
  * two kindergartens), the app's own checks, the server's refusal, and signing in again after the
  * session has expired.
  */

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 
 /**
- * J1 beyond StartJobTest (the two agreement links, 不同意, a later start) and J4, the hand-off
+ * The start beyond StartJobTest (the two agreement links, 不同意, a later start) and the hand-off
  * sign-in that another app starts through SplashActivity's extras or MainActivity's broadcast.
  */
 public class SplashJobTest extends StartJobSupport {

@@ -9,7 +9,7 @@ import com.quavovel.com.kindergartenapp.activity.SplashActivity;
 import org.junit.Test;
 
 /**
- * J1: the first start shows the privacy prompt; agreeing opens MainActivity on the home tab.
+ * The first start shows the privacy prompt; agreeing opens MainActivity on the home tab.
  * It prints what each screen shows, so `mvn -q test -Dtest=StartJobTest` is the start command.
  */
 public class StartJobTest extends JobTestSupport {
