@@ -329,7 +329,7 @@ public class DoubleSelectDetailActivity extends BaseActivity {
                             }
 
                             try {
-                                SchoolPracticeSalary schoolPracticeSalary = projectDetail.getSchoolPracticeSalary();
+                                SchoolPracticeSalary schoolPracticeSalary = kindergartenNeed.getProjectDetail().getSchoolPracticeSalary();
                                 deposit = schoolPracticeSalary.getDeposit();
                                 earnestMoney = schoolPracticeSalary.getEarnestMoney();
                             } catch (Exception e) {

@@ -88,8 +88,11 @@ public class OrderCocfirmListAdapter extends RecyclerView.Adapter<RecyclerView.V
             viewHolder.tvDeposit.setText("¥"+kinderListBean.getDeposit());
             viewHolder.tv_shopcar_spar.setText("¥"+"  "+kinderListBean.getSpareMoney()+" x 1");
             viewHolder.tv_shopcar_earn.setText("¥"+"  "+kinderListBean.getEarnestMoney()+" x 1");
-            // Must be non-null for the student fields to be filled. Any exception is caught below.
+            // Without student data the student fields are emptied and the placeholder is shown.
             KinderListBean.StudentUserDataBean studentUserDataBean=kinderListBean.getStudentUserData();
+            if(studentUserDataBean==null){
+                studentUserDataBean=new KinderListBean.StudentUserDataBean();
+            }
             viewHolder.tv_stuName.setText(studentUserDataBean.getStudentName());
             viewHolder.tv_education.setText(studentUserDataBean.getStudentEducation());
             viewHolder.tv_adress.setText(studentUserDataBean.getAddress());

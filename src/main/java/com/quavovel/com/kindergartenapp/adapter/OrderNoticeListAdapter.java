@@ -91,8 +91,8 @@ public class OrderNoticeListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 kinderHolder.llStuNameOrPayTime.setVisibility(View.VISIBLE);
                 kinderHolder.llSchoolNameOrPayWay.setVisibility(View.VISIBLE);
                 kinderHolder.tvSchoolNameOrPayWay.setText("支付时间:");
-                // A null getOrderNew() throws here. The catch then skips the remaining fields.
-                kinderHolder.tvSchoolName.setText(payMessage.getOrderNew().getPayTime());
+                // A message without order details shows no payment time.
+                kinderHolder.tvSchoolName.setText(payMessage.getOrderNew() == null ? "" : payMessage.getOrderNew().getPayTime());
                 kinderHolder.tvStuNameOrPayTime.setText("支付方式:");
                 // Codes 1 to 4 map to payment labels. Null or any other code clears the text so a
                 // recycled row does not show an old label.
@@ -114,16 +114,15 @@ public class OrderNoticeListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
             } else if (discoveryType == 18) {
                 kinderHolder.llSchoolNameOrPayWay.setVisibility(View.GONE);
-                // associationType is unboxed by ==, so null throws and is caught below. Values
-                // other than 1 or 3 leave the title and the first line unchanged.
-                if (associationType == 1) {
+                // Null and values other than 1 or 3 leave the title and the first line unchanged.
+                if (associationType != null && associationType == 1) {
                     kinderHolder.llStuNameOrPayTime.setVisibility(View.GONE);
                     kinderHolder.tvTitle.setText("订单待支付通知");
-                } else if (associationType == 3) {
+                } else if (associationType != null && associationType == 3) {
                     kinderHolder.llStuNameOrPayTime.setVisibility(View.VISIBLE);
                     kinderHolder.tvTitle.setText("订单关闭通知");
                     kinderHolder.tvStuNameOrPayTime.setText("关闭时间:");
-                    kinderHolder.tvStuName.setText(payMessage.getOrderNew().getCloseTime());
+                    kinderHolder.tvStuName.setText(payMessage.getOrderNew() == null ? "" : payMessage.getOrderNew().getCloseTime());
                 }
             }
 

@@ -29,12 +29,13 @@ public class RecruitmentListAdapter extends
         implements View.OnClickListener {
 
     /**
-     * Starts empty and is filled through addMoreList or direct access. Callers must notify the
-     * adapter after changing it.
+     * The list handed to the constructor, changed through addMoreList or direct access. Callers
+     * must notify the adapter after changing it.
      */
     public List<KindergartenNeed> AllList = new ArrayList<>();
 
     public RecruitmentListAdapter(List<KindergartenNeed> AllList, final int res) {
+        this.AllList = AllList;
         this.res = res;
     }
 

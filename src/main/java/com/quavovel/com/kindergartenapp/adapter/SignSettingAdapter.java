@@ -67,12 +67,13 @@ public class SignSettingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 
     /**
-     * position must be a valid index in dataList. Only this row is announced as removed, so the
-     * other rows are not rebound.
+     * position must be a valid index in dataList. The rows below are rebound, so their position
+     * tags follow the removal.
      */
     public void removeData(int position) {
         dataList.remove(position);
         notifyItemRemoved(position);
+        notifyItemRangeChanged(position, dataList.size() - position);
     }
 
     @Override

@@ -235,6 +235,18 @@ public class StuLikeListLookNewAdapter extends RecyclerView.Adapter<RecyclerView
                 viewHolder.tvPostionSalary.setText("专业：" + dataList.get(position).getStudentEducation().getMajor());
             }
 
+        } else {
+            // Without the student's record, nothing of a student bound earlier to this holder stays.
+            viewHolder.tvStuName.setText("");
+            viewHolder.ivHead.setImageDrawable(null);
+            viewHolder.tvSex.setVisibility(View.GONE);
+            viewHolder.tv_age.setVisibility(View.GONE);
+            viewHolder.tv_heightweight.setVisibility(View.GONE);
+            viewHolder.tv_nation.setVisibility(View.GONE);
+            viewHolder.tv_addressone.setVisibility(View.GONE);
+            viewHolder.tv_addresstwo.setVisibility(View.GONE);
+            viewHolder.tvEducation.setText("暂无");
+            viewHolder.tvPostionSalary.setText("专业：");
         }
         // Listeners are replaced on every bind, so a recycled holder reports the position it was
         // last bound to.

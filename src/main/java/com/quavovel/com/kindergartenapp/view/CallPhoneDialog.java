@@ -179,6 +179,7 @@ public class CallPhoneDialog extends Dialog implements View.OnClickListener {
         submitTxt.setOnClickListener(this);
         cancelTxt = (TextView) findViewById(R.id.cancel);
         cancelTxt.setOnClickListener(this);
+        llButtonRoot = (LinearLayout) findViewById(R.id.ll_buttonRoot);
 
 
         // Empty or null names keep the button text from the layout.

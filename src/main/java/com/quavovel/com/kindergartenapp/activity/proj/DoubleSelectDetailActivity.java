@@ -587,6 +587,7 @@ public class DoubleSelectDetailActivity extends BaseActivity {
                             if (practiceSalary != null) {
                                 reimbursementFee = practiceSalary.getReimbursementFee();
                                 reimbursementItem = practiceSalary.getReimbursementItem();
+                                other = practiceSalary.getOther();
                             }
                             // The fee is parsed as a Double, and a row is added only when it is
                             // above zero. For example, "150" adds a row while "0.00" does not.
@@ -1146,8 +1147,7 @@ public class DoubleSelectDetailActivity extends BaseActivity {
                 master = master + "、体检费";
             }
         }
-        // Code 4 appends the field other. That field is not the local other read from the need in
-        // selectProjectDetail, which shadows it and does not assign it.
+        // Code 4 appends the field other, the practice salary's other reimbursed item.
         if (b4) {
             if (!TextUtils.isEmpty(other)) {
                 if (TextUtils.isEmpty(master)) {

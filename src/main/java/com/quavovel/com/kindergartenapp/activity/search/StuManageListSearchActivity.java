@@ -225,7 +225,8 @@ public class StuManageListSearchActivity extends BaseActivity {
             @Override
             public void onSuccess(Response response, JsonPageListResponse<StudentUser> jsonPageListResponse) {
                 LogUtil.e(jsonPageListResponse);
-                // Any other rescode leaves the list, page counter and status layout unchanged.
+                // Any other rescode leaves the list and page counter unchanged and shows the error
+                // layout, whose retry runs a fresh search.
                 if (jsonPageListResponse.getRescode().equals("200")) {
                     totalPage = jsonPageListResponse.getData().getTotal();
                     if (type) {
@@ -241,6 +242,8 @@ public class StuManageListSearchActivity extends BaseActivity {
                     dataList.addAll(dataList1);
                     loadMoreWrapper.notifyDataSetChanged(); //push数据
                     LoadStatusUtils.setStatus(statusLayoutManager, loadMoreWrapper, totalPage, currentPage);
+                } else {
+                    statusLayoutManager.showErrorLayout();
                 }
             }
 

@@ -438,11 +438,13 @@ public class StudentCalenderActivity extends BaseActivity {
         });
     }
     private void getSignDetail(final String currMonth) {
-        // The normal and abnormal day sets are static in DayManager, so they are emptied before
-        // each month is requested. Otherwise days from the previously shown month would stay
-        // marked.
+        // The normal, abnormal and missed day sets are static in DayManager, so they and the
+        // punched days are emptied before each month is requested. Otherwise days from the
+        // previously shown month or student would stay marked.
         DayManager.normalDays.clear();
         DayManager.abnormalDays.clear();
+        DayManager.noPushDays.clear();
+        interfaceDays.clear();
         HashMap<String, String> map = new HashMap<>();
         map.put("stuId", userIdString);
         map.put("month", currMonth);
@@ -803,6 +805,7 @@ public class StudentCalenderActivity extends BaseActivity {
 
             @Override
             public void onError(Response response, int code, Exception e) {
+                commonDialog.dismiss();
             }
         });
     }
