@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.Settings;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -23,6 +27,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -93,5 +98,24 @@ public class MainTabsJobTest extends StartJobSupport {
         click(update.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("market://details?id=com.quavovel.com.kindergartenapp",
                 Shadows.shadowOf(main).getNextStartedActivity().getDataString());
+    }
+
+    /**
+     * A downloaded update on external storage: once installing from this app is allowed in the
+     * settings, the installer gets the file through the package's FileProvider, as Android 7.0+
+     * refuses a file:// address.
+     */
+    @Test
+    public void downloadedUpdateGoesToTheInstallerThroughTheFileProvider() {
+        MainActivity main = start();
+        File apk = new File(Environment.getExternalStorageDirectory(), "kindergartenapp.apk");
+        main.sendBroadcast(new Intent(MainActivity.ACTIONINSTALLAPK).setPackage(main.getPackageName()).putExtra("file", apk.getPath()));
+        settle();
+        Intent settings = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.getAction());
+        Shadows.shadowOf(main).receiveResult(settings, Activity.RESULT_OK, null);
+        Uri install = Shadows.shadowOf(main).getNextStartedActivity().getData();
+        assertEquals("content", install.getScheme());
+        assertEquals("com.quavovel.com.kindergartenapp.fileprovider", install.getAuthority());
     }
 }

@@ -587,7 +587,7 @@ public class DoubleSelectDetailActivity extends BaseActivity {
                             if (practiceSalary != null) {
                                 reimbursementFee = practiceSalary.getReimbursementFee();
                                 reimbursementItem = practiceSalary.getReimbursementItem();
-                                other = practiceSalary.getOther();
+                                DoubleSelectDetailActivity.this.other = practiceSalary.getOther();
                             }
                             // The fee is parsed as a Double, and a row is added only when it is
                             // above zero. For example, "150" adds a row while "0.00" does not.
