@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -163,10 +164,13 @@ public class NeedsJobTest extends JobTestSupport {
         RecyclerView mine = tab.getView().findViewById(R.id.recycler_viewtwo);
         assertTrue(texts(laidOut(mine)).containsAll(Arrays.asList("配班老师", "需求(4)", "保育员")));
 
-        // the need's detail
+        // the need's detail; the reimbursement popup lists the project's items, its other item too
+        server.update("schoolPracticeSalary", "id", 1, Map.of("reimbursementFee", "200", "reimbursementItem", "1,4", "other", "住宿费"));
         click(need(mine));
         DoubleSelectDetailActivity detail = follow(main.get(), DoubleSelectDetailActivity.class);
         assertTrue(texts(detail).contains("配班老师"));
+        View reimbursement = popupOf(row(laidOut(detail.findViewById(R.id.recycler_view_salary)), "企业需要报销的项").findViewById(R.id.tv_handle));
+        assertEquals("路费、住宿费", ((TextView) reimbursement.findViewById(R.id.tv_baoxiaoContent)).getText().toString());
 
         // modify: one student fewer
         click(need(mine).findViewById(R.id.line_changeRequest));
