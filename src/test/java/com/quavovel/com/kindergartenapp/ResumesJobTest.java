@@ -160,12 +160,26 @@ public class ResumesJobTest extends JobTestSupport {
         assertEquals("已发送邀请", like.getText().toString());
         assertFalse(like.isEnabled());
         assertFalse(again.findViewById(R.id.move_view).isShown());
+        // 刘晓晨 is invited too
+        waitAMoment();
+        clickRow(rows, 1);
+        click(follow(main, StudentNewResumnActivity.class).findViewById(R.id.tv_like));
 
         waitAMoment();
         click(fragment(main.getSupportFragmentManager(), RecomFragment.class, 0).getView().findViewById(R.id.tv_changeText));
         InviListActivity invitations = follow(main, InviListActivity.class);
         System.out.println("邀请记录 shows: " + texts(invitations));
-        assertTrue(texts(invitations).toString(), texts(invitations).containsAll(java.util.Arrays.asList("张小雨", "已投递", "¥2800")));
+        assertTrue(texts(invitations).toString(), texts(invitations).containsAll(java.util.Arrays.asList("张小雨", "已投递", "¥2800", "刘晓晨")));
+
+        // 张小雨's account is gone from the server; deleting the other invitation reloads the list,
+        // and the row left keeps no student's details
+        server.update("kinderEnjoy", "studentUserId", 1, java.util.Collections.singletonMap("studentUserId", 999));
+        RecyclerView invited = invitations.findViewById(R.id.recycler_view);
+        click(row(invited, "刘晓晨").findViewById(R.id.tv_delete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.submit));
+        System.out.println("邀请记录 after deleting shows: " + texts(invitations));
+        assertTrue(texts(invitations).contains("未投递"));
+        assertFalse(texts(invitations).toString(), texts(invitations).contains("张小雨") || texts(invitations).contains("刘晓晨"));
     }
 
     @Test
