@@ -18,6 +18,7 @@ import com.quavovel.com.kindergartenapp.activity.signset.ShipStuNewActivity;
 import com.quavovel.com.kindergartenapp.activity.signset.SignDateSetActivity;
 import com.quavovel.com.kindergartenapp.activity.signset.StudentCalenderActivity;
 import com.quavovel.com.kindergartenapp.view.CommomDialog;
+import com.quavovel.com.kindergartenapp.view.calender.DayManager;
 
 import org.junit.Test;
 
@@ -38,7 +39,7 @@ public class AttendanceJobTest extends InternsTestSupport {
         return new SimpleDateFormat("yyyy-MM").format(calendar.getTime());
     }
 
-    /** The table, a student's calendar confirmed, then the whole month, which holds for that month only. */
+    /** The table, a student's calendar confirmed, then the whole month, which holds for that month only; each calendar marks only its own missed days. */
     @Test
     public void monthTableCalendarAndConfirmations() throws Exception {
         signIn(PHONE, 1);
@@ -73,6 +74,16 @@ public class AttendanceJobTest extends InternsTestSupport {
         assertEquals(View.VISIBLE, attendance.findViewById(R.id.tv_recommend).getVisibility());
         click(attendance.findViewById(R.id.tv_recommend));
         assertTrue(texts(shown(CommomDialog.class)).contains("请确认" + Integer.parseInt(month(1).substring(5)) + "月考勤"));
+
+        // Another student's past month, without punches, marks every day missed; 赵可欣's current
+        // month opened next marks only her own missed days: not the 1st, which she punched, and
+        // no day still to come.
+        clickText(attendance.findViewById(R.id.fr_fixTableLayout), "孙一鸣");
+        follow(attendance, StudentCalenderActivity.class);
+        assertTrue(DayManager.noPushDays.contains(1));
+        launch(StudentCalenderActivity.class, calendar.getIntent());
+        int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        assertTrue("missed " + DayManager.noPushDays, DayManager.noPushDays.stream().allMatch(day -> day > 1 && day <= today));
     }
 
     /** The table's 问题 button raises a problem, which needs a student; the problem list shows it. */

@@ -46,6 +46,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Map;
 
 /**
@@ -64,9 +65,13 @@ public class DiscoverJobTest extends JobTestSupport {
         assertEquals("5", badge(main.findViewById(R.id.radio_discover)));
         RecyclerView list = messages.findViewById(R.id.recycler_view);
 
+        server.update("payMessage", "id", 102, Collections.singletonMap("orderId", null)); // its order no longer joins
         click(scrolledRow(list, "订单KO202612110001待支付"));
         OrderNoticeActivity orders = follow(main, OrderNoticeActivity.class);
         assertTrue(texts(orders).containsAll(Arrays.asList("订单通知", "订单待支付通知", "订单关闭通知", "KO202611010002")));
+        // The closed-order notice without its order still shows its own content and order number.
+        assertTrue(texts(scrolledRow(orders.findViewById(R.id.recycler_view), "订单关闭通知"))
+                .containsAll(Arrays.asList("订单超时未支付，已关闭", "KO202611010002")));
         click(scrolledRow(orders.findViewById(R.id.recycler_view), "订单关闭通知"));
         assertNull(Shadows.shadowOf(orders).getNextStartedActivity()); // a closed order opens nothing
         click(scrolledRow(orders.findViewById(R.id.recycler_view), "订单待支付通知"));
