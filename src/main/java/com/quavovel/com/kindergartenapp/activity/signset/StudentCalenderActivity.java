@@ -491,6 +491,16 @@ public class StudentCalenderActivity extends BaseActivity {
                                 }
                             }
                         }
+                        // Draw the month named in the title, not today's month, before the missed
+                        // days are worked out: setCalendar sets dayIntArray to that month's days.
+                        // The day is set to 1 first so that a current day like 31 cannot spill a
+                        // shorter target month, such as February, into the next one.
+                        String[] sp = title.getText().toString().split("-");
+                        Calendar ca = Calendar.getInstance();
+                        ca.set(Calendar.DATE, 1);
+                        ca.set(Calendar.MONTH, Integer.parseInt(sp[1]) - 1);
+                        ca.set(Calendar.YEAR, Integer.parseInt(sp[0]));
+                        calendar.setCalendar(ca);
                         // dayIntArray must be a boxed Integer array so that Arrays.asList yields
                         // one element per day. total starts as every day of the month before
                         // punched days are removed.
@@ -533,15 +543,6 @@ public class StudentCalenderActivity extends BaseActivity {
                             total.removeAll(interfaceDays);
                             DayManager.noPushDays.addAll(total);
                         }
-                        // Draw the month named in the title, not today's month. The day is set to
-                        // 1 first so that a current day like 31 cannot spill a shorter target
-                        // month, such as February, into the next one.
-                        String[] sp = title.getText().toString().split("-");
-                        Calendar ca = Calendar.getInstance();
-                        ca.set(Calendar.DATE, 1);
-                        ca.set(Calendar.MONTH, Integer.parseInt(sp[1]) - 1);
-                        ca.set(Calendar.YEAR, Integer.parseInt(sp[0]));
-                        calendar.setCalendar(ca);
                     } else {
                         ShowToastUtils.showToastMsg(StudentCalenderActivity.this, object.getString("resMessage"));
                     }
