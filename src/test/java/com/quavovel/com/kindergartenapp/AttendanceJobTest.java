@@ -75,12 +75,16 @@ public class AttendanceJobTest extends InternsTestSupport {
         click(attendance.findViewById(R.id.tv_recommend));
         assertTrue(texts(shown(CommomDialog.class)).contains("请确认" + Integer.parseInt(month(1).substring(5)) + "月考勤"));
 
-        // Another student's past month, without punches, marks every day missed; 赵可欣's current
-        // month opened next marks only her own missed days: not the 1st, which she punched, and
-        // no day still to come.
+        // Another student's past month, without punches, marks every day of that month missed
+        // (its own day count, not that of the month shown before); 赵可欣's current month opened
+        // next marks only her own missed days: not the 1st, which she punched, and no day still
+        // to come.
         clickText(attendance.findViewById(R.id.fr_fixTableLayout), "孙一鸣");
         follow(attendance, StudentCalenderActivity.class);
-        assertTrue(DayManager.noPushDays.contains(1));
+        Calendar lastMonth = Calendar.getInstance();
+        lastMonth.set(Calendar.DATE, 1);
+        lastMonth.add(Calendar.MONTH, -1);
+        assertEquals("missed " + DayManager.noPushDays, lastMonth.getActualMaximum(Calendar.DAY_OF_MONTH), DayManager.noPushDays.size());
         launch(StudentCalenderActivity.class, calendar.getIntent());
         int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
         assertTrue("missed " + DayManager.noPushDays, DayManager.noPushDays.stream().allMatch(day -> day > 1 && day <= today));
